@@ -1,0 +1,20 @@
+package app.liveness;
+
+import ai.advance.core.EventTrackingLogic;
+import ai.advance.core.NLServiceParent;
+
+/**
+ * Service whose event tracking is handled by LivenessEventLogic.
+ */
+public class LService
+        extends NLServiceParent {
+
+    public LService() {
+        super("Liveness-LService");
+    }
+
+    @Override
+    protected EventTrackingLogic getEventLogic() {
+        return new LivenessEventLogic(getApplicationContext());
+    }
+}

@@ -1,0 +1,8 @@
+package com.elsalix.base_lib.common
+
+interface OnFragmentVisibilityChangedListener {
+    /**
+     * visible is true when shown and false when hidden.
+     */
+    fun onFragmentVisibilityChanged(visible: Boolean)
+}

@@ -1,0 +1,11 @@
+package com.elsalix.base_lib.constant
+
+class Constant {
+    companion object {
+        // 服务端地址
+        fun baseUrl() : String {
+            // Keeps the trailing slash, so request paths are appended after it.
+            return "https://app-server.example/"
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvarel.money.elsalix.event
+
+/**
+ * 程序退到后台
+ **/
+class AppOnBackEvent {
+}

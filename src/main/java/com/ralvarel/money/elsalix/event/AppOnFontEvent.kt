@@ -1,0 +1,7 @@
+package com.ralvarel.money.elsalix.event
+
+/*
+ * 程序切回前台
+ */
+class AppOnFontEvent {
+}

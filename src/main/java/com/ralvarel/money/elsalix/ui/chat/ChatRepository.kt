@@ -1,0 +1,7 @@
+package com.ralvarel.money.elsalix.ui.chat
+
+/**
+ * Declares no members, so constructing it holds no state.
+ */
+class ChatRepository {
+}

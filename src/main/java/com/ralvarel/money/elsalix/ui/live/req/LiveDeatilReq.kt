@@ -1,0 +1,10 @@
+package com.ralvarel.money.elsalix.ui.live.req
+
+/**
+ * Same fields as DownMicrophoneReq in another order; agree likewise defaults to false.
+ */
+data class LiveDeatilReq(
+    var groupId: String? = null,
+    var tarUserId: Int? = null,
+    var agree: Boolean? = false
+)

@@ -1,0 +1,22 @@
+package com.ralvarel.money.elsalix.ui.live.viewmodel
+
+import com.elsalix.base_lib.base.activity.refresh.RefreshListViewModel
+import com.ralvarel.money.elsalix.ui.live.LiveRestiory
+import com.ralvarel.money.elsalix.ui.live.req.LiveListReq
+
+class LiveWheatUserListViewModel : RefreshListViewModel() {
+
+    val repository by lazy {
+        LiveRestiory()
+    }
+
+    /**
+     * Kept mutable so callers can change the query before the next load.
+     */
+    var req: LiveListReq = LiveListReq()
+
+    override suspend fun loadByPage(page: Int): List<*>? {
+        // A response without data yields null, which is handed on to the list base class.
+        return repository.getUpperMicrophonePosition(req).data?.records
+    }
+}

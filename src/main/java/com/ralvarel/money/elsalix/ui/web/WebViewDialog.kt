@@ -1,0 +1,127 @@
+package com.ralvarel.money.elsalix.ui.web
+
+import android.os.Bundle
+import android.view.View
+import com.bralenia.elsalix.R
+import com.elsalix.base_lib.base.dialog.BaseBottomSheetConfigDialog
+import com.elsalix.base_lib.util.ColorUtils
+import com.elsalix.base_lib.util.DipUtil
+import com.elsalix.tuivoice.databinding.DialogWebFragmentBinding
+
+class WebViewDialog : BaseBottomSheetConfigDialog<DialogWebFragmentBinding>() {
+
+    companion object {
+        fun newInstance(
+            mUrl: String,
+            anchorId: String?,
+            groupId: String?,
+            groupType: String,
+            groupName: String?,
+            anchorAvatar: String?
+        ): WebViewDialog {
+            val helper = WebViewDialog()
+            return helper.apply {
+                arguments = Bundle().apply {
+                    putString("url", mUrl)
+                    putString("groupId", groupId)
+                    putString("anchorId", anchorId)
+                    putString("groupType", groupType)
+                    putString("groupName", groupName)
+                    putString("anchorAvatar", anchorAvatar)
+                }
+            }
+        }
+    }
+
+
+    val mUrl: String by lazy { arguments?.getString("url") ?: "https://app.webhost.example/" }
+
+    var onDismissDialog: (() -> Unit)? = null
+
+    val groupId: String? by lazy { arguments?.getString("groupId") }
+
+    val groupType: String? by lazy { arguments?.getString("groupType") }
+
+    val anchorId: String? by lazy { arguments?.getString("anchorId") }
+
+    val anchorAvatar: String? by lazy { arguments?.getString("anchorAvatar") }
+
+    val groupName: String? by lazy { arguments?.getString("groupName") }
+
+
+    override fun initView(view: View) {
+        try {
+            val beginTransaction = childFragmentManager.beginTransaction()
+            val fragment: WebViewFragment =
+                WebViewFragment.newInstance(mUrl, anchorId, groupId, groupType, groupName, anchorAvatar)
+            fragment?.setOnDismissWebDialog {
+                onDismissDialog?.invoke()
+                dismiss()
+            }
+            beginTransaction.add(mBinding.fl.id, fragment, "WebViewFragment")
+            beginTransaction.commit()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * 获取布局id
+     */
+    override fun getLayoutId(): Int = R.layout.dialog_web_fragment
+
+    override fun initAction() {
+    }
+
+    override fun initData() {
+    }
+
+    override fun isDRAGGING(): Boolean {
+        return false
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val findFragmentByTag =
+            childFragmentManager.findFragmentByTag("WebViewFragment")
+        if (findFragmentByTag!= null) {
+            childFragmentManager.beginTransaction().remove(findFragmentByTag)
+                .commitAllowingStateLoss()
+
+        }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    private var navigationBColor = ColorUtils.getColor(com.mh.mhui.R.color.color_transparent)
+
+    /**
+     * 导航栏背景颜色
+     */
+    override fun getNavigationBColor(): Int {
+        return navigationBColor
+    }
+
+    override fun setNavigationBColor(navigationBColor: Int) {
+        this.navigationBColor = navigationBColor
+    }
+
+
+    override fun getHeight(): Int {
+        return DipUtil.getScreenHeight()
+    }
+
+
+    /**
+     * 透明度
+     */
+    override fun dimAmount(): Float {
+        return 0.4f
+    }
+
+
+}
