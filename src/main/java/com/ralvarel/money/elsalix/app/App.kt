@@ -1,0 +1,65 @@
+package com.ralvarel.money.elsalix.app
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import com.elsalix.base_lib.LibCore
+import com.elsalix.base_lib.debugtools.DebugToolsManager
+import com.elsalix.base_lib.util.LanguageUtils
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.ralvarel.money.elsalix.event.AppOnBackEvent
+import com.ralvarel.money.elsalix.event.AppOnFontEvent
+import com.ralvarel.money.elsalix.event.EventBusRegister
+import com.tencent.mmkv.MMKV
+import com.tencent.trtc.TRTCCloud
+
+/**
+ * 应用入口: 初始化各模块, 并在应用切换前后台时发出 EVENT_APP_ON_FRONT / EVENT_APP_ON_BACK
+ */
+class App : Application() {
+
+    companion object {
+        /** 渠道号: "gp" 显示语言设置与分享链接, "official" 显示主播协议 */
+        const val CHANNEL = "gp"
+
+        @SuppressLint("StaticFieldLeak")
+        @JvmStatic
+        lateinit var context: Context
+
+        @JvmStatic
+        lateinit var trtcCloud: TRTCCloud
+    }
+
+    private var startedActivities = 0
+
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+        LibCore.init(this, CHANNEL)
+        LanguageUtils.init(this)
+        MMKV.initialize(this)
+        com.blankj.utilcode.util.Utils.init(this)
+        Fresco.initialize(this)
+        LiveEventBus.config().lifecycleObserverAlwaysActive(false)
+        trtcCloud = TRTCCloud.sharedInstance(this)
+        DebugToolsManager.initDebugFloat()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityStarted(activity: Activity) {
+                if (startedActivities++ == 0) LiveEventBus.get<Any>(EventBusRegister.EVENT_APP_ON_FRONT).post(AppOnFontEvent())
+            }
+
+            override fun onActivityStopped(activity: Activity) {
+                if (--startedActivities == 0) LiveEventBus.get<Any>(EventBusRegister.EVENT_APP_ON_BACK).post(AppOnBackEvent())
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+}
