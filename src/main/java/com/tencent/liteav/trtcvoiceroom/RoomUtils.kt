@@ -18,7 +18,7 @@ class RoomUtils {
          * context. Neither runs if the room lookup fails or the room does not exist.
          */
         fun enterRoom(model: VoiceRoomDetailResp, onSuccess: () -> Unit) {
-            enterRoom(model.roomId.toString()) {
+            enterRoom(model.imId.toString()) {
                 onSuccess.invoke()
                 VoiceRoomAudienceActivity.enterRoom(
                     ActivityStackManager.getInstance().currentActivity as Context,

@@ -38,12 +38,12 @@ import com.tencent.liteav.trtcvoiceroom.resp.VoiceRoomUserResp
  * to the caller.
  */
 class VoiceRoomRepository {
-    /**
-     * This goes through joinParty, not a read-only lookup, so fetching the detail calls the join
-     * endpoint.
-     */
-    suspend fun getPartyDetail(req: JoinRoomDetailReq): VoiceBaseResp<VoiceRoomDetailResp> {
+    suspend fun joinParty(req: JoinRoomDetailReq): VoiceBaseResp<VoiceRoomDetailResp> {
         return NetService.getVoiceRoomApiService().joinParty(req)
+    }
+
+    suspend fun getPartyDetail(req: JoinRoomDetailReq): VoiceBaseResp<VoiceRoomDetailResp> {
+        return NetService.getVoiceRoomApiService().getPartyDetail(req)
     }
 
     suspend fun getPartyUserList(req: UserListReq): VoiceBaseResp<ListItemModel<RoomUserDetailResp>> {

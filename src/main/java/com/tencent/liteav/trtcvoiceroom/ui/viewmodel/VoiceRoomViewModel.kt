@@ -61,8 +61,18 @@ class VoiceRoomViewModel : BaseViewModel() {
      */
     fun joinParty(req: JoinRoomDetailReq) {
         launchOnUI {
-            val detailResp = repository.getPartyDetail(req)
+            val detailResp = repository.joinParty(req)
             detailResp.fetchData({
+                partyDetail.value = Pair(it, true)
+            }, {
+                partyDetail.value = Pair(null, false)
+            })
+        }
+    }
+
+    fun getPartyDetail(req: JoinRoomDetailReq) {
+        launchOnUI {
+            repository.getPartyDetail(req).fetchData({
                 partyDetail.value = Pair(it, true)
             }, {
                 partyDetail.value = Pair(null, false)
