@@ -4,7 +4,7 @@ import ai.advance.core.EventTrackingLogic;
 import ai.advance.core.NLServiceParent;
 
 /**
- * Service whose event tracking is handled by LivenessEventLogic.
+ * Service whose event tracking is handled by LivenessLogUploader.
  */
 public class LService
         extends NLServiceParent {
@@ -15,6 +15,6 @@ public class LService
 
     @Override
     protected EventTrackingLogic getEventLogic() {
-        return new LivenessEventLogic(getApplicationContext());
+        return new LivenessLogUploader(getApplicationContext());
     }
 }

@@ -27,7 +27,7 @@ class LivenessLogUploader extends EventTrackingLogic {
   protected void saveCustomizedInfo(JSONObject result) {
     super.saveCustomizedInfo(result);
     // The lists are stored only when eye tracking is enabled and the network type is good.
-    if (LivenessNativeHelper.isEyeTrackingEnabled() && isGoodNetworkType()) {
+    if (LivenessCore.isEyeTrackingEnabled() && isGoodNetworkType()) {
       JsonUtils.putOpt(result, "leftEyeList", EyeMouthCache.leftEyeList);
       JsonUtils.putOpt(result, "rightEyeList", EyeMouthCache.rightEyeList);
       JsonUtils.putOpt(result, "mouthList", EyeMouthCache.mouthList);
@@ -39,7 +39,7 @@ class LivenessLogUploader extends EventTrackingLogic {
     super.uploadCustomizedInfo(result);
 
     try {
-      if (LivenessNativeHelper.isVideoUploadEnabled()) {
+      if (LivenessCore.isVideoUploadEnabled()) {
         long start = System.currentTimeMillis();
         byte[] video = VideoUploader.readVideo(context);
         if (video != null) {
@@ -57,7 +57,7 @@ class LivenessLogUploader extends EventTrackingLogic {
 
     // The same gate is re-checked at upload time, because settings or network may differ from when
     // the lists were saved.
-    if (!LivenessNativeHelper.isEyeTrackingEnabled() || !isGoodNetworkType()) {
+    if (!LivenessCore.isEyeTrackingEnabled() || !isGoodNetworkType()) {
       return;
     }
 
@@ -79,7 +79,7 @@ class LivenessLogUploader extends EventTrackingLogic {
       return;
     }
 
-    String encrypted = LivenessNativeHelper.buildUploadPayload(
+    String encrypted = LivenessCore.buildUploadPayload(
         getApplicationContext(), leftEyes.toString(), rightEyes.toString(), mouth.toString());
     // A null or non-JSON reply stops the upload silently.
     if (!JsonUtils.isJson(encrypted)) {
@@ -119,12 +119,12 @@ class LivenessLogUploader extends EventTrackingLogic {
 
   @Override
   public String nativeUploadMultiImage(String first, String second) {
-    return LivenessNativeHelper.getNativeResult(first, second);
+    return LivenessCore.getNativeResult(first, second);
   }
 
   @Override
   public String nativeGeneralUploadLog(String first, String second, String third, String fourth, long firstLong, long secondLong) {
-    return LivenessNativeHelper.uploadGeneralLog(first, second, third, fourth, firstLong, secondLong);
+    return LivenessCore.uploadGeneralLog(first, second, third, fourth, firstLong, secondLong);
   }
 
   @Override

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Each accessor calls the inherited native method only when g() is true. Otherwise it returns a
  * fixed fallback (null, 0, -1, 2, 100, false, "" or "error"), so callers must accept those values.
  */
-public class LivenessNativeHelper extends LivenessJNI {
+public class LivenessCore extends LivenessJNI {
 
   static int getActionCount() {
     if (g()) {
@@ -251,7 +251,7 @@ public class LivenessNativeHelper extends LivenessJNI {
           encodedThird != null ? Base64.decode(encodedThird, 2) : null,
           Base64.decode(encodedFourth, 2),
           array.toString(),
-          LivenessNativeHelper.buildAuditImages(),
+          LivenessCore.buildAuditImages(),
           extra,
           object.toString(),
           events.toString());
@@ -399,6 +399,10 @@ public class LivenessNativeHelper extends LivenessJNI {
       return GuardianLivenessDetectionSDK.DetectionLevel.valueOf(OoOOOo());
     }
     return GuardianLivenessDetectionSDK.DetectionLevel.NORMAL;
+  }
+
+  static String getNativeModelVersion() {
+    return getNativeVersion();
   }
 
   static String getNativeSdkVersion() {

@@ -1,0 +1,6 @@
+package app.liveness;
+
+public enum CameraType {
+    FRONT,
+    BACK
+}

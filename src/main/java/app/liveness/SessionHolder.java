@@ -1,0 +1,7 @@
+package app.liveness;
+
+/**
+ * The detection session in progress, kept by GuardianLivenessDetectionSDK.
+ */
+class SessionHolder {
+}
