@@ -1,5 +1,7 @@
 package com.tencent.liteav.trtcvoiceroom.utils
 
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 
 import com.elsalix.base_lib.base.activity.ActivityStackManager
@@ -8,12 +10,19 @@ import com.tencent.liteav.trtcvoiceroom.resp.VoiceRoomNotify
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.DialogOfficialCommunication
 
 /**
- * The constructor acts at once: creating an instance handles the notice, and unknown types are
- * ignored.
+ * Creating an instance handles the notice right after the constructor returns (posted to the main
+ * thread), so a listener set on the new instance is called; unknown types are ignored.
  */
 class LiveBanUtils(val data : VoiceRoomNotify, val atx : FragmentActivity) {
-    var onConfirmListener: (() -> Unit)? = null
+    private var onConfirmListener: (() -> Unit)? = null
+    fun setOnConfirmListener(onConfirmListener: () -> Unit) {
+        this.onConfirmListener = onConfirmListener
+    }
     init {
+        Handler(Looper.getMainLooper()).post { handle() }
+    }
+
+    private fun handle() {
         // 根据通知类型处理
         when (data.type) {
             "101" -> {

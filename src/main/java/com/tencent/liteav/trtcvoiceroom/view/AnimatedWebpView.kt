@@ -107,8 +107,8 @@ class AnimatedWebpView @JvmOverloads constructor(
                             // "zh" uses giftNameZh and "en" uses giftNameEN. Any other language
                             // falls back to giftName.
                             val giftName =
-                                if (LanguageUtils.currentLanguage == "zh") data.data?.giftNameZh
-                                else if (LanguageUtils.currentLanguage == "en") data.data?.giftNameEN
+                                if (LanguageUtils.getCurrentLanguage() == "zh") data.data?.giftNameZh
+                                else if (LanguageUtils.getCurrentLanguage() == "en") data.data?.giftNameEN
                                 else data.data?.giftName
 
                             // In SpanUtils each setForegroundColor applies to the text appended

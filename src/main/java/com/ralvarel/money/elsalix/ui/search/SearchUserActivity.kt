@@ -111,9 +111,9 @@ class SearchUserActivity : RefreshListMvvmActivity<SearchListViewModel, UserInfo
                         LivePlayActivity.enterLive(this, item.groupId)
                     }
                 } else {
-                    DialogUserInfo.newInstance(VoiceRoomUserReq(userId = item.userId), null).apply {
+                    DialogUserInfo.newInstance(VoiceRoomUserReq(tarUserId = item.userId), null).apply {
                         // The row is marked as followed locally, so it updates without a reload.
-                        onFollowClick = {
+                        setOnFollowClick {
                             mAdapter.getItem(position)?.let {
                                 it.isFans = 1
                             }

@@ -20,7 +20,10 @@ import com.elsalix.tuivoice.R
 import com.elsalix.tuivoice.databinding.DialogCommentBottomKeyboardLayoutBinding
 
 class CommentKeyBoardDialog : BaseBottomSheetConfigDialog<DialogCommentBottomKeyboardLayoutBinding>() {
-    var onContentClick: ((String)->Unit)?=null
+    private var onContentClick: ((String)->Unit)?=null
+    fun setOnContentClick(onContentClick: ((String)->Unit)?) {
+        this.onContentClick = onContentClick
+    }
     var onDisClick: (()->Unit)?=null
     /**
      * Padding in pixels, in the order left, top, right, bottom. The keyboard height is added to

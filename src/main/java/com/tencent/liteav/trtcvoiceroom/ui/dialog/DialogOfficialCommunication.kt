@@ -51,12 +51,12 @@ class DialogOfficialCommunication : BaseDialogFragment<DialogLiveBanLayoutBindin
     override fun initData() {
         // Only "zh" and "en" pick their own fields. Every other language falls back to the Esp
         // variants.
-        val punishReason:String? = when(LanguageUtils.currentLanguage){
+        val punishReason:String? = when(LanguageUtils.getCurrentLanguage()){
             "zh"-> data?.punishReasonZh
             "en"-> data?.punishReasonEn
             else-> data?.punishReasonEsp
         }
-        val punishType:String? = when(LanguageUtils.currentLanguage){
+        val punishType:String? = when(LanguageUtils.getCurrentLanguage()){
             "zh"-> data?.punishTypeZh
             "en"-> data?.punishTypeEn
             else-> data?.punishTypeEsp

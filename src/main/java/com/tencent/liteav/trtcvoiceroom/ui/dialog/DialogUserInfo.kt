@@ -68,8 +68,14 @@ class DialogUserInfo :
 
     val productAdapter by lazy { UserInfoProductAdapter() }
     val labelAdapter by lazy { VoiceUserLabelsAdapter() }
-    var onDismiss: (() -> Unit)? = null
-    var onFollowClick: ((Int?) -> Unit)? = null
+    private var onDismiss: (() -> Unit)? = null
+    fun setOnDismiss(onDismiss: (() -> Unit)?) {
+        this.onDismiss = onDismiss
+    }
+    private var onFollowClick: ((Int?) -> Unit)? = null
+    fun setOnFollowClick(onFollowClick: ((Int?) -> Unit)?) {
+        this.onFollowClick = onFollowClick
+    }
     val req: VoiceRoomUserReq? by lazy {
         arguments?.let {
             // The typed getParcelable exists from API 33. Older versions use the untyped call, and

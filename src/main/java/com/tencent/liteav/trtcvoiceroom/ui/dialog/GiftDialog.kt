@@ -61,7 +61,10 @@ class GiftDialog : BaseMvvmBottomSheetDialog<DialogGiftLayoutBinding, GiftViewMo
         }
     }
     var onClick: ((GiftRecord?) -> Unit)? = null
-    var onDismiss: (() -> Unit)? = null
+    private var onDismiss: (() -> Unit)? = null
+    fun setOnDismiss(onDismiss: (() -> Unit)?) {
+        this.onDismiss = onDismiss
+    }
     var giftItem: GiftRecord? = null
     val selectTab: Int? by lazy {
         arguments?.getInt("onSelectTab", 0)
@@ -262,7 +265,7 @@ class GiftDialog : BaseMvvmBottomSheetDialog<DialogGiftLayoutBinding, GiftViewMo
 
     var uMoney: BigDecimal = BigDecimal.ZERO
     override fun initData() {
-        mViewModel.getGiftType_2()
+        mViewModel.fetchGiftType()
 
         // Fixed quantity choices. Index 0 is checked first, so number starts at 1.
         numberAdapter.submitList(listOf(1, 5, 10, 50 , 100, 500, 1000))

@@ -45,7 +45,10 @@ class QuestReceiveDialog : BaseMvvmDialogFragment<VoiceRoomViewModel, DialogQues
         arguments?.getBoolean("isCharm")
     }
 
-    var onClick: (() -> Unit)? = null
+    private var onClick: (() -> Unit)? = null
+    fun setOnClick(onClick: (() -> Unit)?) {
+        this.onClick = onClick
+    }
     override fun getLayoutId(): Int {
         return R.layout.dialog_quest_recevier_layout
     }

@@ -50,8 +50,14 @@ class VoiceRoomAlertDialog : BaseDialogFragment<DialogVoiceRoomAlertBinding>() {
 
     }
 
-    var onConfirm: (() -> Unit)? = null
-    var onConfirm2: (() -> Unit)? = null
+    private var onConfirm: (() -> Unit)? = null
+    fun setOnConfirm(onConfirm: (() -> Unit)?) {
+        this.onConfirm = onConfirm
+    }
+    private var onConfirm2: (() -> Unit)? = null
+    fun setOnConfirm2(onConfirm2: (() -> Unit)?) {
+        this.onConfirm2 = onConfirm2
+    }
     var onCancel: (() -> Unit)? = null
 
     /**

@@ -67,6 +67,7 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
         }
     }
     private var micMuted = false
+    private var pendingSeat = 0
 
     override fun getLayoutId(): Int = R.layout.trtcvoiceroom_activity_main
 
@@ -87,7 +88,7 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
         }
         mBinding.tvSend.setOnClickListener {
             val dialog = CommentKeyBoardDialog.newInstance()
-            dialog.onContentClick = { text -> sendText(text) }
+            dialog.setOnContentClick { text -> sendText(text) }
             dialog.show(supportFragmentManager, "comment")
         }
         mBinding.ivGift.setOnClickListener { showGift(model?.userId, model?.nickName, model?.avatarUrl) }
@@ -125,7 +126,10 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
         }
         mViewModel.leavePartyResp.observe(this) { finish() }
         mViewModel.errorLeaveParty.observe(this) { finish() }
-        mViewModel.toSeatSuccess.observe(this) { refresh() }
+        mViewModel.singleLiveEvent.observe(this) {
+            if (it.succc) trtcRoom.enterSeat(pendingSeat) { code, msg -> if (code != 0) ToastUtils.error(msg) }
+            else ToastUtils.error(it.msg)
+        }
         ViewModelProvider(this)[GiftSendViewModel::class.java].sendGift.observe(this) { mViewModel.sendGift(it) }
         mViewModel.sendGiftResp.observe(this) { resp ->
             addMsg(getString(R.string.has_regalado) + " " + (resp.data?.giftName ?: ""))
@@ -172,8 +176,8 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
         if (seat.isUsed) {
             showUser(seat.userId?.toIntOrNull(), index)
         } else if (!seat.isClose) {
+            pendingSeat = index
             mViewModel.isToSeat(LeaveMicReq(index, roomId, UserModelManager.getUser().userId.toIntOrNull()))
-            trtcRoom.enterSeat(index) { code, msg -> if (code != 0) ToastUtils.error(msg) }
         }
     }
 

@@ -12,7 +12,7 @@ class GiftBackHistoryViewModel : RefreshListViewModel<GiftRecord>() {
     var giftResp = MutableLiveData<GiftResp?>()
     var req = GiftReq()
 
-    override suspend fun loadByPage(page: Int): List<GiftRecord?>? {
+    override suspend fun loadByPage(page: Int): List<GiftRecord>? {
         // Only the page is written here; other fields keep what the caller set on req. Gives null
         // when the response has no data.
         req.page = page

@@ -12,7 +12,7 @@ class GiftListViewModel : RefreshListViewModel<GiftRecord>() {
     var giftResp = MutableLiveData<GiftResp?>()
     var req = GiftReq()
 
-    override suspend fun loadByPage(page: Int): List<GiftRecord?>? {
+    override suspend fun loadByPage(page: Int): List<GiftRecord>? {
         req.page = page
         // An id of -1 loads the backpack; any other id loads gift details and also publishes the
         // whole response through giftResp, which the backpack branch leaves unchanged.

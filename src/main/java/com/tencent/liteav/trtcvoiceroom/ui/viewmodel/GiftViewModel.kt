@@ -13,7 +13,7 @@ class GiftViewModel : BaseViewModel() {
 
     var giftResp: MutableLiveData<GiftResp> = MutableLiveData()
 
-    var giftType: MutableLiveData<List<GiftTypeResp>> = MutableLiveData()
+    var giftType: MutableLiveData<MutableList<GiftTypeResp>> = MutableLiveData()
 
     var userMoney: MutableLiveData<UserMoney> = MutableLiveData()
     /**
@@ -29,7 +29,7 @@ class GiftViewModel : BaseViewModel() {
                     {
                         // Only the success callback assigns, so after a failed call observers keep
                         // the last delivered list.
-                        giftType.value = it
+                        giftType.value = it?.toMutableList()
                     }
                 )
         }

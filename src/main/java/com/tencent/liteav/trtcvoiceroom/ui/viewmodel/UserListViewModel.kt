@@ -5,9 +5,10 @@ import com.blankj.utilcode.util.ToastUtils
 import com.elsalix.base_lib.base.activity.refresh.RefreshListViewModel
 import com.tencent.liteav.trtcvoiceroom.req.FollowReq
 import com.tencent.liteav.trtcvoiceroom.req.UserListReq
+import com.tencent.liteav.trtcvoiceroom.resp.RoomUserDetailResp
 import com.tencent.liteav.trtcvoiceroom.ui.repository.VoiceRoomRepository
 
-class UserListViewModel : RefreshListViewModel() {
+class UserListViewModel : RefreshListViewModel<RoomUserDetailResp>() {
 
     val repository: VoiceRoomRepository by lazy { VoiceRoomRepository() }
     var userCount: MutableLiveData<Int> = MutableLiveData()
@@ -24,7 +25,7 @@ class UserListViewModel : RefreshListViewModel() {
      */
     var followSuccess: MutableLiveData<Pair<Int, Boolean>> = MutableLiveData()
 
-    override suspend fun loadByPage(page: Int): List<*>? {
+    override suspend fun loadByPage(page: Int): List<RoomUserDetailResp>? {
         req.page = page
         val resp = repository.getPartyUserList(req)
         userCount.value = resp?.data?.count

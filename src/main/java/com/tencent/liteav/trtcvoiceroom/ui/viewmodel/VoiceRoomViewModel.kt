@@ -35,19 +35,19 @@ class VoiceRoomViewModel : BaseViewModel() {
      * A failed load posts Pair(null, false), so observers check the Boolean before reading the
      * response.
      */
-    var partyDetail = SingleLiveEvent<Pair<VoiceRoomDetailResp?, Boolean?>?>()
+    var partyDetail = SingleLiveEvent<Pair<VoiceRoomDetailResp?, Boolean>>()
     var userInfo = MutableLiveData<VoiceRoomUserResp>()
-    var followSuccess = MutableLiveData<Pair<Int, Boolean?>>()
+    var followSuccess = MutableLiveData<Pair<Int, Boolean>>()
     var process = MutableLiveData<ProcessResp>()
     var userList = SingleLiveEvent<List<DetailResponse>>()
-    var braveResp = SingleLiveEvent<Pair<BraveResp?, Boolean?>?>()
+    var braveResp = SingleLiveEvent<Pair<BraveResp?, Boolean>>()
     var charmResp = SingleLiveEvent<List<BraveResp>?>()
     var toSeatSuccess = MutableLiveData<IsSeatResp>()
-    val singleLiveEvent = SingleLiveEvent<IsSeatResp?>()
+    val singleLiveEvent = SingleLiveEvent<IsSeatResp>()
     val sendGiftResp = SingleLiveEvent<SendGiftResp>()
     val sendFreeGiftResp = SingleLiveEvent<SendGiftResp>()
     val leavePartyResp = MutableLiveData<String>()
-    val receiveSuccess = MutableLiveData<Pair<Boolean, BraveReceiveResp>>()
+    val receiveSuccess = MutableLiveData<Pair<Boolean, BraveReceiveResp?>>()
     val errorLeaveParty = MutableLiveData<String>()
     val monsterResp = SingleLiveEvent<String?>()
     val freeGiftResp = MutableLiveData<HotGiftResp?>()
@@ -81,6 +81,7 @@ class VoiceRoomViewModel : BaseViewModel() {
     }
 
     fun getVoiceUserInfo(req: VoiceRoomUserReq?) {
+        req ?: return
         launchOnUI {
             val voiceRoomUserResp = repository.getVoiceRoomUserInfo(req)
             voiceRoomUserResp.fetchData({
@@ -127,9 +128,9 @@ class VoiceRoomViewModel : BaseViewModel() {
             resp.fetchData({
                 followSuccess.value = Pair(type, true)
             }, {
-                // On failure the requested type is replaced by 0 and the flag by null, so
+                // On failure the requested type is replaced by 0 and the flag by false, so
                 // observers cannot tell which follow type failed.
-                followSuccess.value = Pair(0, null)
+                followSuccess.value = Pair(0, false)
             })
         }
 
@@ -146,11 +147,9 @@ class VoiceRoomViewModel : BaseViewModel() {
 
     fun getUserList(roomid:String) {
         launchOnUI {
-            val req= UserListReq(room_id = roomid)
+            val req= UserListReq(roomId = roomid)
             val resp = repository.getPartyUserList2(req)
-            resp.fetchData({
-                userList.value = it
-            })
+            resp.fetchData(UserListCallback(this))
         }
     }
 
@@ -183,12 +182,11 @@ class VoiceRoomViewModel : BaseViewModel() {
     fun isToSeat(req: LeaveMicReq) {
         launchOnUI {
             val resp = repository.isToSeat(req)
-            resp.fetchData({
-                toSeatSuccess.value = it
-            }, {
+            resp.fetchData(IsToSeatSuccessCallback(this), {
                 // Only failures reach checkToken, which receives the error code; a success just
                 // posts the seat state.
-                checkToken(it.code)
+                checkToken(it.status)
+                IsToSeatErrorCallback(this)(it)
             })
         }
     }
@@ -200,6 +198,7 @@ class VoiceRoomViewModel : BaseViewModel() {
     }
 
     fun sendGift(req: SendGiftReq?) {
+        req ?: return
         launchOnUI {
             val resp = repository.sendGift(req)
             resp.fetchData({
@@ -209,21 +208,20 @@ class VoiceRoomViewModel : BaseViewModel() {
     }
 
     fun giveNewGifts(req:SendGiftReq?){
+        req ?: return
         launchOnUI {
             repository.giveNewGifts(req)
         }
     }
 
     /**
-     * freeGiftResp is also written by getHotGiftInBro, so an observer cannot tell which of the two
-     * calls produced the latest value.
+     * Posts to sendFreeGiftResp a response whose data is the sent request.
      */
     fun giveHotGifts(req:SendGiftReq?){
+        req ?: return
         launchOnUI {
             val resp = repository.giveHotGifts(req)
-            resp.fetchData({
-                freeGiftResp.value = it
-            })
+            resp.fetchData(GiveHotGiftsCallback(req, this))
         }
     }
 
@@ -252,9 +250,7 @@ class VoiceRoomViewModel : BaseViewModel() {
             val resp = repository.getBraveQuest()
             // This uses fetchDataForResp rather than fetchData and passes no failure callback, so
             // braveResp only ever receives a Pair with true.
-            resp.fetchDataForResp({
-                braveResp.value = Pair(it, true)
-            })
+            resp.fetchDataForResp(BraveQuestCallback(this))
         }
     }
 
@@ -271,7 +267,7 @@ class VoiceRoomViewModel : BaseViewModel() {
         launchOnUI {
             // This local shadows the Int parameter; a null parameter is passed through as a null
             // group.
-            val req = QuestReq(group = req)
+            val req = QuestReq(id = req)
 
             val resp = repository.receive(req)
             resp.fetchData({

@@ -16,7 +16,10 @@ class LuckyQueueManager(private val videoGiftView: AnimationLuckyView) {
     private val videoQueue: Queue<SendGiftReq> = LinkedList()
     private var isPlaying = false
 
-    var onAnimationEnd: (() -> Unit)? = null
+    private var onAnimationEnd: (() -> Unit)? = null
+    fun setOnAnimationEnd(onAnimationEnd: (() -> Unit)?) {
+        this.onAnimationEnd = onAnimationEnd
+    }
 
     init {
         // Replaces any end callback already set on the view. This manager owns it.

@@ -19,7 +19,10 @@ import java.util.Queue
 class VideoQueueManager(private val videoGiftView: AnimationEffectsView) {
     private val viewQueue: Queue<SendGiftReq> = LinkedList()
     private val videoEffectsQueue: Queue<SendGiftReq> = LinkedList()
-    var onAnimationEnd: (() -> Unit)? = null
+    private var onAnimationEnd: (() -> Unit)? = null
+    fun setOnAnimationEnd(onAnimationEnd: (() -> Unit)?) {
+        this.onAnimationEnd = onAnimationEnd
+    }
     var mContext: FragmentActivity? = null
 
     private var isPlaying = false

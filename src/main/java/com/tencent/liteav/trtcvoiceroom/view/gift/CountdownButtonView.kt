@@ -43,7 +43,10 @@ class CountdownButtonView @JvmOverloads constructor(
             }
         }
     }
-    var onCountdownEnd: (() -> Unit)? = null
+    private var onCountdownEnd: (() -> Unit)? = null
+    fun setOnCountdownEnd(onCountdownEnd: (() -> Unit)?) {
+        this.onCountdownEnd = onCountdownEnd
+    }
     private var lastClickTime: Long = 0//记录上次点击时间
 
     init {

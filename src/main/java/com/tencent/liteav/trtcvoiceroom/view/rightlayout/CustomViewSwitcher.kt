@@ -33,7 +33,10 @@ class CustomViewSwitcher @JvmOverloads constructor(
     var isCharm = false
 
 
-    var onClick: (() -> Unit)? = null
+    private var onClick: (() -> Unit)? = null
+    fun setOnClick(onClick: (() -> Unit)?) {
+        this.onClick = onClick
+    }
 
     //banners 的 adapter
     val rightItemAdapter by lazy { RightItemAdapter(null) }
@@ -121,7 +124,7 @@ class CustomViewSwitcher @JvmOverloads constructor(
      */
     fun setType(isCharm:Boolean){
             this.isCharm = isCharm
-            rightItemAdapter?.viewType=isCharm
+            rightItemAdapter?.setViewType(isCharm)
             if (isCharm){
                 binding.iv1.setImageResource(R.mipmap.bg_charm_card)
                 binding.iv2.setImageResource(R.mipmap.bg_charm_md_card)
