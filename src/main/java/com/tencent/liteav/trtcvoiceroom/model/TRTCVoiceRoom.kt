@@ -46,7 +46,7 @@ class TRTCVoiceRoom private constructor(context: Context) {
         }
         this.sdkAppId = sdkAppId
         this.userSig = userSig
-        im.login(userId, userSig, imCallback {  code, msg ->
+        im.login(userId, userSig, imCallback { code, msg ->
             if (code == 0) this.userId = userId
             callback?.onCallback(code, msg)
         })
@@ -89,13 +89,21 @@ class TRTCVoiceRoom private constructor(context: Context) {
     }
 
     fun exitRoom(callback: ActionCallback?) {
-        val id = roomId ?: return callback?.onCallback(0, "not in a room") ?: Unit
+        val id = roomId
+        if (id == null) {
+            callback?.onCallback(0, "not in a room")
+            return
+        }
         close()
         im.quitGroup(id, imCallback { code, msg -> callback?.onCallback(code, msg) })
     }
 
     fun destroyRoom(callback: ActionCallback?) {
-        val id = roomId ?: return callback?.onCallback(0, "not in a room") ?: Unit
+        val id = roomId
+        if (id == null) {
+            callback?.onCallback(0, "not in a room")
+            return
+        }
         close()
         im.dismissGroup(id, imCallback { code, msg -> callback?.onCallback(code, msg) })
     }
@@ -116,7 +124,11 @@ class TRTCVoiceRoom private constructor(context: Context) {
     }
 
     fun leaveSeat(callback: ActionCallback?) {
-        val index = seatOf(userId) ?: return callback?.onCallback(-1, "not on a seat") ?: Unit
+        val index = seatOf(userId)
+        if (index == null) {
+            callback?.onCallback(-1, "not on a seat")
+            return
+        }
         changeSeat(index, "leaveSeat", userId)
         trtcCloud.stopLocalAudio()
         send(index, "leaveSeat")
@@ -132,10 +144,19 @@ class TRTCVoiceRoom private constructor(context: Context) {
     }
 
     fun sendRoomTextMsg(message: String, callback: ActionCallback?) {
-        val id = roomId ?: return callback?.onCallback(-1, "not in a room") ?: Unit
+        val id = roomId
+        if (id == null) {
+            callback?.onCallback(-1, "not in a room")
+            return
+        }
         im.sendGroupTextMessage(message, id, 0, object : V2TIMValueCallback<V2TIMMessage> {
-            override fun onSuccess(t: V2TIMMessage?) = callback?.onCallback(0, "send success") ?: Unit
-            override fun onError(code: Int, desc: String?) = callback?.onCallback(code, desc) ?: Unit
+            override fun onSuccess(t: V2TIMMessage?) {
+                callback?.onCallback(0, "send success")
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                callback?.onCallback(code, desc)
+            }
         })
     }
 
