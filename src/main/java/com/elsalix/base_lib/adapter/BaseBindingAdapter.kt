@@ -7,4 +7,4 @@ import com.chad.library.adapter4.BaseQuickAdapter
 /**
  * Subclasses fix the ViewBinding type VB and the item type T.
  */
-abstract class BaseBindingAdapter <VB : ViewBinding, T> : BaseQuickAdapter<T, RecyclerView.ViewHolder>()
+abstract class BaseBindingAdapter <VB : ViewBinding, T : Any> : BaseQuickAdapter<T, RecyclerView.ViewHolder>()

@@ -5,4 +5,4 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 /**
  * Adds nothing to BaseMultiItemAdapter; subclasses supply item types and holders.
  */
-abstract class BaseMultiItemQuickAdapter<T>: BaseMultiItemAdapter<T>()
+abstract class BaseMultiItemQuickAdapter<T : Any>: BaseMultiItemAdapter<T>()

@@ -55,7 +55,7 @@ object Analytics {
         if (context == null) return
         // Unlike the Firebase path, userid is set here even when UID is null or empty.
         params["userid"] = MMKVUtils.getInstance().getString("UID")
-        AppsFlyerLib.getInstance().logEvent(context, event, params, object : AppsFlyerRequestListener {
+        AppsFlyerLib.getInstance().logEvent(context, event, params.toMap(), object : AppsFlyerRequestListener {
             override fun onSuccess() {
             }
 

@@ -20,6 +20,8 @@ object LanguageUtils {
         applicationContext = context.applicationContext
     }
 
+    val currentLanguage: String @JvmName("currentLanguage") get() = getCurrentLanguage()
+
     fun getCurrentLanguage(): String {
         val savedLanguage = getSharedPreferences().getString(SELECTED_LANGUAGE, null)
         // A saved choice wins; with none saved, the system language or English is used.

@@ -60,6 +60,8 @@ abstract class BaseConfigActivity<VB : ViewDataBinding> : AppCompatActivity(), I
     var titleVB: ViewstubNewBaseTitleBinding? = null
     lateinit var mBinding: VB
         protected set
+    @JvmName("mBindingOf") fun getMBinding(): VB = mBinding
+    @JvmName("titleVBOf") fun getTitleVB(): ViewstubNewBaseTitleBinding? = titleVB
     protected lateinit var mContext: FragmentActivity
     var firstTime: Long = 0
     var secondTime: Long = 0
@@ -198,7 +200,7 @@ abstract class BaseConfigActivity<VB : ViewDataBinding> : AppCompatActivity(), I
     open fun setHeadViewHeight(height: Int) {
         // Replaces the whole layout params, so any margins set earlier are dropped. This assumes
         // the title's parent is a LinearLayout.
-        val rl = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DipUtil.getIntDip(height))
+        val rl = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DipUtil.getIntDip(height.toFloat()))
         titleVB?.clTitleLayout?.layoutParams = rl
     }
 
@@ -592,7 +594,7 @@ abstract class BaseConfigActivity<VB : ViewDataBinding> : AppCompatActivity(), I
     }
 
     fun setAnalytics(type: String, map: Map<String, String>) {
-        Analytics.setAnalytics(this@BaseConfigActivity, type, map)
+        Analytics.setAnalytics(this@BaseConfigActivity, type, HashMap<String, String?>(map))
     }
 
     fun hideKeyboard() {

@@ -198,8 +198,8 @@ abstract class BaseBottomSheetConfigDialog<VB : ViewDataBinding> : BaseBottomShe
     }
 
     open fun hideKeyboard() {
-        if (activity is BaseConfigActivity) {
-            (activity as BaseConfigActivity).hideKeyboard()
+        if (activity is BaseConfigActivity<*>) {
+            (activity as BaseConfigActivity<*>).hideKeyboard()
         }
     }
 

@@ -38,8 +38,8 @@ abstract class LazyFragment<VB : ViewDataBinding> : VisibilityFragment(), View.O
 
     private var mIsFirstVisible = true
 
-    protected var mContext: Context? = null
-    protected var mActivity: FragmentActivity? = null
+    @JvmField protected var mContext: Context? = null
+    @JvmField protected var mActivity: FragmentActivity? = null
     private var mRootView: View? = null
     lateinit var mBinding: VB
         protected set
@@ -294,7 +294,7 @@ abstract class LazyFragment<VB : ViewDataBinding> : VisibilityFragment(), View.O
     }
 
     protected fun setAnalytics(type: String, map: Map<String, String>) {
-        Analytics.setAnalytics(requireContext(), type, map)
+        Analytics.setAnalytics(requireContext(), type, HashMap<String, String?>(map))
     }
 
     /**

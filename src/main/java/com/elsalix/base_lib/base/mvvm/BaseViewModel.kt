@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elsalix.base_lib.exception.ExceptionHandler
+import com.elsalix.base_lib.storage.MMKVUtils
 import com.elsalix.base_lib.util.L
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -32,11 +33,16 @@ open class BaseViewModel : ViewModel() {
         loadingDialog.value = LOADING_HIDE
     }
 
+    /** A token-expired code ("100003" none, "100004" out) drops the stored token, so the app asks for a new login. */
+    fun checkToken(code: String?) {
+        if (code == "100003" || code == "100004") MMKVUtils.getInstance().clear("TOKEN")
+    }
+
     /**
      * Only Exception is caught here, so an Error thrown by the block still escapes to the scope.
      */
     @JvmOverloads
-    fun launchOnUI(block: suspend CoroutineScope.() -> Unit, failedException: (() -> Unit)? = null): Job {
+    fun launchOnUI(failedException: (() -> Unit)? = null, block: suspend CoroutineScope.() -> Unit): Job {
         return viewModelScope.launch {
             try {
                 block.invoke(this)

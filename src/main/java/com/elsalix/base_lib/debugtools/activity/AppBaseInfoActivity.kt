@@ -68,7 +68,7 @@ class AppBaseInfoActivity : BaseConfigActivity<ActivityAppBaseInfoBinding>() {
             infoList.add(LocalInfoUtil.getOsMemory(it))
             infoList.add(LocalInfoUtil.getNetWorkType(it))
             // User id and token rows are added only when a non-empty token is stored.
-            if (MMKVUtils.getInstance().getString("token") != "") {
+            if (!MMKVUtils.getInstance().getString("TOKEN").isNullOrEmpty()) {
                 infoList.add(LocalInfoUtil.getUserId(it))
                 infoList.add(LocalInfoUtil.getUserToken(it))
             }

@@ -62,6 +62,8 @@ public interface ILoaderInterface {
 
     void loadImgWithRadius(Object context, String url, ImageView imageView, int radiusDip);
 
+    void loadImgWithRadius(Object context, String url, ImageView imageView, int radiusDip, IResourceTarget target);
+
     /**
      * Overloads are chosen at compile time. A primitive int id picks this one, and a boxed Integer
      * picks the Integer overload. A literal null as the source matches the String, Bitmap, Integer

@@ -61,6 +61,7 @@ public abstract class RefreshMvvmFragment<VB extends ViewDataBinding,VM extends 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view= super.onCreateView(inflater, container, savedInstanceState);
+        headViewContainer = mBinding.headViewContainer;
 
         if (getHeaderLayoutId() > 0) {
             L.d("add header view");
