@@ -1,0 +1,12 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, imsdk-plus: native and cloud-backed, not served); works in process memory.
+package com.tencent.imsdk.v2;
+
+public class V2TIMUserInfo {
+    String userID, nickName, faceUrl;
+
+    public String getUserID() { return userID; }
+
+    public String getNickName() { return nickName; }
+
+    public String getFaceUrl() { return faceUrl; }
+}
