@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.blankj.utilcode.util.LogUtils
+import com.elsalix.base_lib.storage.MMKVUtils
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ralvarel.money.elsalix.service.fcm.MyWorker
@@ -45,7 +46,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         LogUtils.d(TAG, "Refreshed token received")
 
-        // The refreshed token is only logged here and is not stored or sent anywhere.
+        // Stored for NewMainActivity's offline-push config.
+        MMKVUtils.getInstance().putString("FCMTOKEN", token)
         sendRegistrationToServer(token)
     }
 
