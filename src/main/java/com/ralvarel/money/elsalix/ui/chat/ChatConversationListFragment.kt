@@ -80,7 +80,7 @@ class ChatConversationListFragment : RefreshMvvmFragment<FragmentChatListLayoutB
         conversationAdapter.addOnItemChildClickListener(R.id.ivAvatar) { adapter, view, position ->
             val model = adapter.getItem(position)
             val userID = model?.userID
-            conversationAdapter.getUserStatusList().forEach {
+            conversationAdapter.userStatusList?.forEach {
                 if (userID == it.userId) {
                     // Only users whose status type is 1 open a room. "live" opens the live room,
                     // "public_party" opens the party room with mode 0, and any other custom status
