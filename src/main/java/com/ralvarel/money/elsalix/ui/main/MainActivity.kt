@@ -163,7 +163,7 @@ class MainActivity : BaseActivity(), IMP3Player, H5Action.OnWebClickListener {
                 CreateVoiceRoomDialog.newInstance().show(supportFragmentManager,"createVoiceRoom")
             }else{
                 VoiceRoomAlertDialog.newInstance("Por favor, proceda con el reconocimiento facial ").apply {
-                    this.setOnConfirm {
+                    this.onConfirm = {
                         loading.show(supportFragmentManager)
                         mViewModel.getLicense_2()
                     }

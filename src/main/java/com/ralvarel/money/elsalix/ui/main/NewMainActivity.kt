@@ -33,6 +33,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.ralvarel.money.elsalix.event.AppOnBackEvent
 import com.ralvarel.money.elsalix.event.AppOnFontEvent
+import com.ralvarel.money.elsalix.event.ShowTabBar
 import com.ralvarel.money.elsalix.service.PushListener
 import com.ralvarel.money.elsalix.ui.chat.ChatConversationListFragment
 import com.ralvarel.money.elsalix.ui.chat.UserStatusUtils
@@ -392,7 +393,7 @@ class NewMainActivity : BaseMvvmActivity<ActivityNewMainBinding, MainViewModel>(
             showCreateVoiceRoomDialog()
         } else {
             val dialog = VoiceRoomAlertDialog.newInstance(getString(R.string.por_favor_proceda_con_el_reconocimiento_facial))
-            dialog.setOnConfirm {
+            dialog.onConfirm = {
                 mViewModel?.getLicense_2()
             }
             dialog.show(supportFragmentManager, "voiceRoom")
@@ -614,6 +615,8 @@ class NewMainActivity : BaseMvvmActivity<ActivityNewMainBinding, MainViewModel>(
                 val dialog = CreateVoiceRoomDialog.newInstance()
                 dialog.show(supportFragmentManager, "createVoiceRoom")
             }
+            // "1" shows the tab bar, anything else hides it
+            is ShowTabBar -> mBinding.clBtn.visibility = if (event.show == "1") View.VISIBLE else View.GONE
             is AppOnFontEvent -> {
                 // 应用程序进入前台时的处理
                 V2TIMManager.getOfflinePushManager().doForeground(null)

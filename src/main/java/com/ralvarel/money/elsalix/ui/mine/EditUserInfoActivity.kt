@@ -86,7 +86,7 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
             }
             btnGuardarAjustes.setOnClickListener {
                 if (DebouncingUtils.isValid(it)) {
-                    btnGuardarAjustes.enable = true
+                    btnGuardarAjustes.setEnable(true)
                 }
             }
             tvNombre.setOnClickListener {
@@ -95,10 +95,10 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
                         mBinding.tvNombre.text.toString(),
                         20
                     )
-                    dialog.setOnContentSuss {
+                    dialog.onContentSuss = {
                         req.nickName = it
                         mBinding.tvNombre.text = it
-                        mBinding.btnGuardarAjustes.enable = true
+                        mBinding.btnGuardarAjustes.setEnable(true)
                     }
                     dialog.show(supportFragmentManager)
                 }
@@ -109,10 +109,10 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
                         mBinding.tvAutopresentacionTexto.text.toString(),
                         200
                     )
-                    dialog.setOnContentSuss {
+                    dialog.onContentSuss = {
                         req.personalProfile = it
                         mBinding.tvAutopresentacionTexto.text = it
-                        mBinding.btnGuardarAjustes.enable = true
+                        mBinding.btnGuardarAjustes.setEnable(true)
                     }
                     dialog.show(supportFragmentManager)
                 }
@@ -183,7 +183,7 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
         mViewModel?.imageUrl?.observe(this) {
             hideLoadingDialog()
             if (it != "") {
-                mBinding.btnGuardarAjustes.enable = true
+                mBinding.btnGuardarAjustes.setEnable(true)
                 req.avatarUrl = it
                 ImageManager.getInstance().load(it, mBinding.ivAvatar)
             }
@@ -355,7 +355,7 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
                     mViewModel?.userInfoResp?.value?.labelDetails = mList
                 }
                 mSelectedAdapter.submitList(mList)
-                mBinding.btnGuardarAjustes.enable = true
+                mBinding.btnGuardarAjustes.setEnable(true)
             }
         }
 

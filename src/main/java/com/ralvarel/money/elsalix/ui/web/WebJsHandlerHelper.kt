@@ -51,10 +51,10 @@ class WebJsHandlerHelper constructor(var headers: Map<String, String>) {
         LogUtils.e("stopSound")
     }
 
-    // 只打印日志，不做其它处理
+    // 打开网页
     @JavascriptInterface
     fun openWeb(url: String?) {
-        LogUtils.e("stopSound", url)
+        onClickListener?.onClick("openWeb", url)
     }
 
     /**

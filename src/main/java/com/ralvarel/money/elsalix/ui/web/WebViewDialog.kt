@@ -13,9 +13,9 @@ class WebViewDialog : BaseBottomSheetConfigDialog<DialogWebFragmentBinding>() {
     companion object {
         fun newInstance(
             mUrl: String,
-            anchorId: String?,
+            user_id: String?,
             groupId: String?,
-            groupType: String,
+            frontPage: String,
             groupName: String?,
             anchorAvatar: String?
         ): WebViewDialog {
@@ -24,8 +24,8 @@ class WebViewDialog : BaseBottomSheetConfigDialog<DialogWebFragmentBinding>() {
                 arguments = Bundle().apply {
                     putString("url", mUrl)
                     putString("groupId", groupId)
-                    putString("anchorId", anchorId)
-                    putString("groupType", groupType)
+                    putString("anchorId", user_id)
+                    putString("groupType", frontPage)
                     putString("groupName", groupName)
                     putString("anchorAvatar", anchorAvatar)
                 }
@@ -54,7 +54,7 @@ class WebViewDialog : BaseBottomSheetConfigDialog<DialogWebFragmentBinding>() {
             val beginTransaction = childFragmentManager.beginTransaction()
             val fragment: WebViewFragment =
                 WebViewFragment.newInstance(mUrl, anchorId, groupId, groupType, groupName, anchorAvatar)
-            fragment?.setOnDismissWebDialog {
+            fragment.onDismissWebDialog = {
                 onDismissDialog?.invoke()
                 dismiss()
             }

@@ -165,7 +165,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                     dialog.show(childFragmentManager, "createVoiceRoom")
                 } else {
                     val dialog = VoiceRoomAlertDialog.newInstance(getString(R.string.por_favor_proceda_con_el_reconocimiento_facial))
-                    dialog.setOnConfirm {
+                    dialog.onConfirm = {
                         showLoadingDialog()
                         mViewModel.getLicense_2()
                     }
@@ -182,7 +182,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                     ToastUtils.error(getString(R.string.authon_license_no))
                 }
             }
-            userSig.observe(this@WebViewFragment) { UserInfoUtils.saveUserSig(it) }
+            userSig.observe(this@WebViewFragment) { UserInfoUtils.updateUserSig(it) }
         }
 
         liveViewModel.apply {
@@ -194,7 +194,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
         }
 
         mineViewModel.apply {
-            coinResp.observe(this@WebViewFragment) { UserInfoUtils.saveUser(it) }
+            coinResp.observe(this@WebViewFragment) { UserInfoUtils.updateUser(it) }
         }
 
     }
@@ -528,7 +528,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                     val voiceRoom = GsonUtils.fromJson(params, VoiceRoomResp::class.java)
                     if (voiceRoom.partyType == 1) {
                         val dialog = CreatePwdDialog.newInstance(null)
-                        dialog.setOnContentSuss { content ->
+                        dialog.onContentSuss = { content ->
                             if (content != "") {
                                 showLoadingDialog()
                                 voiceRoomViewModel.joinParty(JoinRoomDetailReq(voiceRoom.imId, content.toInt()))
@@ -636,7 +636,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
             "onNativeIntent" -> {
                 requireActivity().finish()
             }
-            "getDeviceInfo" -> {
+            "queryDevInfo" -> {
                 try {
                     val telephonyManager = mContext!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                     @SuppressLint("MissingPermission") val tel = telephonyManager.line1Number
