@@ -96,7 +96,7 @@ class MainActivity : BaseActivity(), IMP3Player, H5Action.OnWebClickListener {
         // 附加请求头
         val cookies = mutableMapOf<String, String>()
         cookies["userInfo"] = GsonUtils.toJson(UserInfoUtils.getUser())
-        cookies["token"] = UserInfoUtils.getUser().getCurrentToken().toString()
+        cookies["token"] = UserInfoUtils.getUser().currentToken.toString()
 
         h5Action = H5Action(this, mWebView, cookies, this)
         h5Action?.setMP3Listener(this)
@@ -115,14 +115,14 @@ class MainActivity : BaseActivity(), IMP3Player, H5Action.OnWebClickListener {
             reqPerms()
         }
 
-        mViewModel.getUserSig().observe(this) {
+        mViewModel.userSig.observe(this) {
             UserInfoUtils.getUser().apply {
                 userSig = it
             }.also {
                 UserInfoUtils.updateUser(it)
             }
             // 使用userId和userSig登录trtc
-            mTRTCVoiceRoom?.login(SDK_APP_ID, UserInfoUtils.getUser().getId().toString(), it) { code, _ ->
+            mTRTCVoiceRoom?.login(SDK_APP_ID, UserInfoUtils.getUser().id.toString(), it) { code, _ ->
                 if (code == 0) {
                     mTRTCVoiceRoom?.setSelfProfile(UserInfoUtils.getUser().nickName, UserInfoUtils.getUser().avatarurl,null){ code, msg ->
                         if (code == 0) {
@@ -135,12 +135,12 @@ class MainActivity : BaseActivity(), IMP3Player, H5Action.OnWebClickListener {
             }
 
         }
-        mViewModel.getLicense().observe(this) {
+        mViewModel.license.observe(this) {
             loading.dismiss()
             GuardianLivenessDetectionSDK.setDetectionLevel(GuardianLivenessDetectionSDK.DetectionLevel.EASY)
             val liveMsg = GuardianLivenessDetectionSDK.setLicenseAndCheck(it)
             if ("SUCCESS" == liveMsg) {
-                GuardianLivenessDetectionSDK.bindUser(UserInfoUtils.getUser().getId().toString())
+                GuardianLivenessDetectionSDK.bindUser(UserInfoUtils.getUser().id.toString())
                 startActivityForResult(
                     Intent(this, LivenessActivity::class.java),
                     1002
@@ -150,20 +150,20 @@ class MainActivity : BaseActivity(), IMP3Player, H5Action.OnWebClickListener {
                 ToastUtils.error("初始化失败")
             }
         }
-        mainViewModel.getAppVersion()
+        mainViewModel.appVersion
             .observe(this){
                 if (it.newVersion!=null && it.newVersion!= AppUtils.getAppVersionName()){
                     DialogUpdate.newInstance(it as UpdateResp).show(supportFragmentManager)
                 }
             }
 
-        mainViewModel.isAuthon().observe(this){
+        mainViewModel.isAuthon.observe(this){
             loading.dismiss()
             if (it){
                 CreateVoiceRoomDialog.newInstance().show(supportFragmentManager,"createVoiceRoom")
             }else{
                 VoiceRoomAlertDialog.newInstance("Por favor, proceda con el reconocimiento facial ").apply {
-                    this.onConfirm = {
+                    this.setOnConfirm {
                         loading.show(supportFragmentManager)
                         mViewModel.getLicense_2()
                     }

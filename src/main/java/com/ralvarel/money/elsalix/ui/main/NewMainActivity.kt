@@ -136,7 +136,7 @@ class NewMainActivity : BaseMvvmActivity<ActivityNewMainBinding, MainViewModel>(
             fragmentSwitcher = FragmentSwitcher(fragmentManager, containerId)
             // savedInstance is null only on first creation. After recreation the FragmentManager
             // restores its fragments, so adding home again would stack a second copy.
-            if (savedInstance == null) {
+            if (getSavedInstance() == null) {
                 // 第一次进入时显示首页Fragment
                 switchFragmentToHome()
             }
@@ -393,7 +393,7 @@ class NewMainActivity : BaseMvvmActivity<ActivityNewMainBinding, MainViewModel>(
             showCreateVoiceRoomDialog()
         } else {
             val dialog = VoiceRoomAlertDialog.newInstance(getString(R.string.por_favor_proceda_con_el_reconocimiento_facial))
-            dialog.onConfirm = {
+            dialog.setOnConfirm {
                 mViewModel?.getLicense_2()
             }
             dialog.show(supportFragmentManager, "voiceRoom")

@@ -95,7 +95,7 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
                         mBinding.tvNombre.text.toString(),
                         20
                     )
-                    dialog.onContentSuss = {
+                    dialog.setOnContentSuss {
                         req.nickName = it
                         mBinding.tvNombre.text = it
                         mBinding.btnGuardarAjustes.setEnable(true)
@@ -109,7 +109,7 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
                         mBinding.tvAutopresentacionTexto.text.toString(),
                         200
                     )
-                    dialog.onContentSuss = {
+                    dialog.setOnContentSuss {
                         req.personalProfile = it
                         mBinding.tvAutopresentacionTexto.text = it
                         mBinding.btnGuardarAjustes.setEnable(true)
@@ -349,7 +349,7 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
                     }
                 }
                 if (mViewModel?.userInfoResp?.value?.labelDetails != null) {
-                    mViewModel?.userInfoResp?.value?.labelDetails?.clear()
+                    mViewModel?.userInfoResp?.value?.labelDetails = emptyList()
                 }
                 if (mViewModel?.userInfoResp?.value != null) {
                     mViewModel?.userInfoResp?.value?.labelDetails = mList

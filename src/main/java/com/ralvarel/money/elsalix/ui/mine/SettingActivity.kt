@@ -75,7 +75,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, LoginViewModel>
             btnSub.setOnClickListener {
                 val dialog =
                     VoiceRoomAlertDialog.newInstance(getString(R.string.login_out))
-                dialog.onConfirm = {
+                dialog.setOnConfirm {
                     LoginManager.reLogin()
                 }
                 dialog.show(supportFragmentManager, "VoiceRoomAlertDialog")

@@ -24,8 +24,7 @@ class UnionRepository {
     }
 
     //type 为 1 查主播，为 2 查公会，其余按公会查主播
-    suspend fun getAnchorList(pageReq: PageReq?): BaseResp<ListItemModel<AnchorItem>> {
-        // A null pageReq matches neither type and is passed on as null to pageAnchorByGuildId.
+    suspend fun getAnchorList(pageReq: PageReq): BaseResp<ListItemModel<AnchorItem>> {
         if (pageReq?.type == 1) {
             //主播列表
             return NetService.getApiService().getAnchor(pageReq)

@@ -11,7 +11,7 @@ import org.json.JSONObject
 class WebJsHandlerHelper constructor(var headers: Map<String, String>) {
 
     interface OnClickListener {
-        fun onClick(methodName: String, result: String?)
+        fun onClick(methodName: String?, result: String?)
     }
 
     private var onClickListener: OnClickListener? = null

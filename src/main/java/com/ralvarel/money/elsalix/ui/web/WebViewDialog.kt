@@ -36,7 +36,10 @@ class WebViewDialog : BaseBottomSheetConfigDialog<DialogWebFragmentBinding>() {
 
     val mUrl: String by lazy { arguments?.getString("url") ?: "https://app.webhost.example/" }
 
-    var onDismissDialog: (() -> Unit)? = null
+    private var onDismissDialog: (() -> Unit)? = null
+    fun setOnDismissDialog(onDismissDialog: (() -> Unit)?) {
+        this.onDismissDialog = onDismissDialog
+    }
 
     val groupId: String? by lazy { arguments?.getString("groupId") }
 
@@ -97,18 +100,10 @@ class WebViewDialog : BaseBottomSheetConfigDialog<DialogWebFragmentBinding>() {
         super.onDestroyView()
     }
 
-    private var navigationBColor = ColorUtils.getColor(com.mh.mhui.R.color.color_transparent)
-
     /**
      * 导航栏背景颜色
      */
-    override fun getNavigationBColor(): Int {
-        return navigationBColor
-    }
-
-    override fun setNavigationBColor(navigationBColor: Int) {
-        this.navigationBColor = navigationBColor
-    }
+    override var navigationBColor: Int = ColorUtils.getColor(com.mh.mhui.R.color.color_transparent)
 
 
     override fun getHeight(): Int {

@@ -153,7 +153,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
             partyDetail.observe(this@WebViewFragment) {
                 hideLoadingDialog()
                 if (it.second) enterRoom(it.first?.imId.toString()) {
-                    VoiceRoomActivity.start(requireActivity(), it.first)
+                    it.first?.let { room -> VoiceRoomActivity.start(requireActivity(), room) }
                 }
             }
         }
@@ -165,7 +165,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                     dialog.show(childFragmentManager, "createVoiceRoom")
                 } else {
                     val dialog = VoiceRoomAlertDialog.newInstance(getString(R.string.por_favor_proceda_con_el_reconocimiento_facial))
-                    dialog.onConfirm = {
+                    dialog.setOnConfirm {
                         showLoadingDialog()
                         mViewModel.getLicense_2()
                     }
@@ -295,7 +295,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                 reqChooseFile()
             }
 
-            fun openFileChooser(uploadMsg: ValueCallback<Uri>,
+            override fun openFileChooser(uploadMsg: ValueCallback<Uri>,
                                 acceptType: String,
                                 capture: String) {
                 mValueCallback = uploadMsg
@@ -528,7 +528,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                     val voiceRoom = GsonUtils.fromJson(params, VoiceRoomResp::class.java)
                     if (voiceRoom.partyType == 1) {
                         val dialog = CreatePwdDialog.newInstance(null)
-                        dialog.onContentSuss = { content ->
+                        dialog.setOnContentSuss { content ->
                             if (content != "") {
                                 showLoadingDialog()
                                 voiceRoomViewModel.joinParty(JoinRoomDetailReq(voiceRoom.imId, content.toInt()))
@@ -677,7 +677,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                 val giftDialog = GiftDialog.newInstance(sendGiftReq, 2)
                 giftDialog.show(childFragmentManager)
             }
-            "showTabBar" -> LiveEventBus.get("EVENT_SHOW_TAB").post(ShowTabBar(params))
+            "showTabBar" -> LiveEventBus.get<ShowTabBar>("EVENT_SHOW_TAB").post(ShowTabBar(params))
             "uploadActionEvent" -> {
                 try {
                     val jsonObject = JSONObject(params)
@@ -725,17 +725,17 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
             if (::mWebView.isInitialized) {
                 try {
                     if (mWebView.canGoBack()) mWebView.goBack() else {
-                        LiveEventBus.get("EVENT_SHOW_TAB").post(ShowTabBar("1"))
+                        LiveEventBus.get<ShowTabBar>("EVENT_SHOW_TAB").post(ShowTabBar("1"))
                         requireActivity().finish()
                     }
                 } catch (e: RuntimeException) {
                     if (from != "main") {
-                        LiveEventBus.get("EVENT_SHOW_TAB").post(ShowTabBar("1"))
+                        LiveEventBus.get<ShowTabBar>("EVENT_SHOW_TAB").post(ShowTabBar("1"))
                         requireActivity().finish()
                     }
                 }
             } else {
-                LiveEventBus.get("EVENT_SHOW_TAB").post(ShowTabBar("1"))
+                LiveEventBus.get<ShowTabBar>("EVENT_SHOW_TAB").post(ShowTabBar("1"))
                 requireActivity().finish()
             }
         }

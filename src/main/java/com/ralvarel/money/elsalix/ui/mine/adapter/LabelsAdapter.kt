@@ -19,7 +19,10 @@ import com.ralvarel.money.elsalix.ui.login.resp.LabelsResp
  * wrapping rows.
  */
 class LabelsAdapter : BaseQuickAdapter<LabelsResp, LabelsAdapter.VH>() {
-    var onItemClick: ((position: Int, mineListPos: Int, data: LabelsResp?) -> Unit)? = null
+    private var onItemClick: ((position: Int, mineListPos: Int, data: LabelsResp?) -> Unit)? = null
+    fun setOnItemClick(onItemClick: ((position: Int, mineListPos: Int, data: LabelsResp?) -> Unit)?) {
+        this.onItemClick = onItemClick
+    }
     override fun onBindViewHolder(holder: VH, position: Int, item: LabelsResp?) {
         holder.binding.apply {
             // A fresh inner adapter and layout manager are built on every bind, so a recycled row

@@ -28,7 +28,10 @@ class EditContentDialog : BaseBottomSheetConfigDialog<DialogCreateVoiceContentBi
         DipUtil.getIntDip(16f), DipUtil.getIntDip(5f), DipUtil.getIntDip(20f),
         DipUtil.getIntDip(4f),
     )
-    var onContentSuss: ((String) -> Unit)? = null
+    private var onContentSuss: ((String) -> Unit)? = null
+    fun setOnContentSuss(onContentSuss: ((String) -> Unit)?) {
+        this.onContentSuss = onContentSuss
+    }
     val content: String? by lazy { arguments?.getString("content") }
     /**
      * Bundle.getInt returns 0 when the key is missing. newInstance always stores this key,

@@ -79,8 +79,8 @@ class OperateActivity : BaseMvvmActivity<ActivityOperateBinding, UnionViewModel>
             // Only the detail response closes the loading dialog opened in initData; the config
             // response does not.
             hideLoadingDialog()
-            mBinding.tvAnchorCount.text =it.anchorCount + "人"
-            mBinding.tvUnionCount.text =it.guildCount + "人"
+            mBinding.tvAnchorCount.text =it.anchorCount.toString() + "人"
+            mBinding.tvUnionCount.text =it.guildCount.toString() + "人"
             mBinding.tvAnchorsTotal.text = it.todayAnchorAllAmount
             mBinding.tvAnchorsTotal.setDrawableLeft(R.drawable.ic_mine_diamond,DipUtil.getIntDip(20F),DipUtil.getIntDip(20F))
             mBinding.tvUnionTotal.text = it.todayGuildAllAmount

@@ -52,7 +52,7 @@ class UnionDetailActivity : BaseMvvmActivity<ActivityUnionBinding, UnionViewMode
         super.onRightTextClickListener(v)
         val detail = mViewModel?.getUnionDetailResp?.value ?: return
         val dialog = EditContentDialog.newInstance(detail.guildName, 20)
-        dialog.onContentSuss = {
+        dialog.setOnContentSuss {
             if (it.isNotEmpty()) mViewModel?.updateUnion(UpdateUnionReq(detail.id, it, detail.guildLogo))
         }
         dialog.show(supportFragmentManager)

@@ -26,11 +26,11 @@ class UnionViewModel : BaseViewModel() {
      * Each field holds the latest result only. It is set to null when the response or its data is
      * null, so observers must accept null.
      */
-    var operateCountResp = MutableLiveData<UnionResp?>()
+    var operateCountResp = MutableLiveData<UnionResp>()
 
-    var operateConfigResp = MutableLiveData<OperateConfigResp?>()
+    var operateConfigResp = MutableLiveData<OperateConfigResp>()
 
-    var operateDeatilResp = MutableLiveData<UnionResp?>()
+    var operateDeatilResp = MutableLiveData<UnionResp>()
 
     /**
      * Shared by receive() and receiveShare(), so observers cannot tell which call produced the
@@ -38,17 +38,17 @@ class UnionViewModel : BaseViewModel() {
      */
     var receiveResp = MutableLiveData<String?>()
 
-    var createUnionResp = MutableLiveData<UnionCreateResp?>()
+    var createUnionResp = MutableLiveData<UnionCreateResp>()
 
     var updateUnionResp = MutableLiveData<String?>()
 
     var getUnionDetailResp = MutableLiveData<UnionDetailResp?>()
 
-    var getAddAnchorCountResp = MutableLiveData<OperateConfigResp?>()
+    var getAddAnchorCountResp = MutableLiveData<OperateConfigResp>()
 
     var congfigResp = MutableLiveData<ConfigResp?>()
 
-    var onLineResp = MutableLiveData<OperateConfigResp?>()
+    var onLineResp = MutableLiveData<OperateConfigResp>()
 
     /**
      * Same type as congfigResp but a separate holder, so invite results and config results never
