@@ -209,6 +209,7 @@ class NewMainActivity : BaseMvvmActivity<ActivityNewMainBinding, MainViewModel>(
         // Carries the stored userSig into the new user object so replacing the user keeps the IM
         // credential.
         mineViewModel.coinResp.observe(this, Observer { coin->
+            coin ?: return@Observer
            val data = UserInfoUtils.getUser()
             coin.userSig =  data.userSig
             UserInfoUtils.updateUser(coin)

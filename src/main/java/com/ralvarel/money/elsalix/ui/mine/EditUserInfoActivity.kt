@@ -143,6 +143,7 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
 
         mViewModel?.userInfoResp?.observe(this) {
             hideLoadingDialog()
+            it ?: return@observe
             ImageManager.getInstance().load(it.avatarUrl, mBinding.ivAvatar)
             mBinding.tvSeleccioneGenero.text = when (it.gender) {
                 1 -> {

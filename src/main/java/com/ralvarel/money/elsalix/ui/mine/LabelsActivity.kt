@@ -83,7 +83,7 @@ class LabelsActivity : BaseMvvmActivity<ActivityLabelsBinding, LoginViewModel>()
 
     override fun initObserver() {
         mViewModel?.labelsResp?.observe(this) {
-            mAdapter.submitList(it)
+            mAdapter.submitList(it?.filterNotNull())
         }
     }
 

@@ -139,6 +139,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, LoginViewModel>() {
 
     override fun initObserver() {
         mViewModel.userInfoResp.observe(this) {
+            it ?: return@observe
             ImageManager.getInstance().load(it.avatarUrl, mBinding.ivAvatar)
             ImageManager.getInstance().load(it.avatarUrl, mBinding.ivOperationsAvatar)
             val user = UserInfoUtils.getUser()
@@ -176,6 +177,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, LoginViewModel>() {
             V2TIMManager.getInstance().setSelfInfo(info, null)
         }
         mViewModel.coinResp.observe(this) {
+            it ?: return@observe
             mBinding.tvBraveLevel.text = "Lv.${it.warrior}"
             mBinding.tvCharmeLevel.text = "Lv.${it.charm}"
             mBinding.tvGangAlert.text = it.factionRemark
@@ -207,10 +209,12 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, LoginViewModel>() {
             mBinding.tvGangLevel.text = getString(R.string.n_mero_de_personas, "${it.total}")
         }
         mViewModel.fansResp.observe(this) {
+            it ?: return@observe
             mBinding.tvFollowingCount.text = "${it.followNum}"
             mBinding.tvFansCount.text = "${it.fansNum}"
         }
         mViewModel.appVersion.observe(this) {
+            it ?: return@observe
             // The update dialog opens whenever the server version name differs from the installed
             // one, not only when it is higher. For example, server "1.2.0" with installed "1.3.0"
             // still opens it.
@@ -236,12 +240,13 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, LoginViewModel>() {
             }
         }
         mViewModel.levelResp.observe(this) {
+            it ?: return@observe
             mBinding.tvLevel.text = "Lv ${it.memberRank}"
         }
         mViewModel.checkMobile.observe(this) {
             // Closes the loading dialog opened by the bind click, whatever the answer.
             hideLoadingDialog()
-            if (it) {
+            if (it == true) {
                 WebViewActivity.start(requireActivity(), "https://app.service.example/pages/androidPage/updateMobilePages/index")
             } else {
                 ToastUtils.error(getString(R.string.the_phone_number_can_only_be_changed_once_a_month))

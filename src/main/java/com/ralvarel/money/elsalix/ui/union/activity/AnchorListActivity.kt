@@ -131,7 +131,7 @@ class AnchorListActivity : RefreshListMvvmActivity<AnchorListViewModel, AnchorIt
         super.onRightTextClickListener(v)
         // Assigned from isAction before the flip below, so adapter.action ends equal to the new
         // isAction.
-        adapter.action = !isAction
+        adapter.setAction(!isAction)
         if(isAction){
             setRightText(getString(R.string.gesti_n), ColorUtils.getColor(R.color.color_FF3366))
             isAction = false
