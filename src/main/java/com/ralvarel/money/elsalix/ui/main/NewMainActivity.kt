@@ -33,6 +33,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.ralvarel.money.elsalix.event.AppOnBackEvent
 import com.ralvarel.money.elsalix.event.AppOnFontEvent
+import com.ralvarel.money.elsalix.event.ShowTabBar
 import com.ralvarel.money.elsalix.service.PushListener
 import com.ralvarel.money.elsalix.ui.chat.ChatConversationListFragment
 import com.ralvarel.money.elsalix.ui.chat.UserStatusUtils
@@ -135,7 +136,7 @@ class NewMainActivity : BaseMvvmActivity<ActivityNewMainBinding, MainViewModel>(
             fragmentSwitcher = FragmentSwitcher(fragmentManager, containerId)
             // savedInstance is null only on first creation. After recreation the FragmentManager
             // restores its fragments, so adding home again would stack a second copy.
-            if (savedInstance == null) {
+            if (getSavedInstance() == null) {
                 // 第一次进入时显示首页Fragment
                 switchFragmentToHome()
             }
@@ -208,6 +209,7 @@ class NewMainActivity : BaseMvvmActivity<ActivityNewMainBinding, MainViewModel>(
         // Carries the stored userSig into the new user object so replacing the user keeps the IM
         // credential.
         mineViewModel.coinResp.observe(this, Observer { coin->
+            coin ?: return@Observer
            val data = UserInfoUtils.getUser()
             coin.userSig =  data.userSig
             UserInfoUtils.updateUser(coin)
@@ -614,6 +616,8 @@ class NewMainActivity : BaseMvvmActivity<ActivityNewMainBinding, MainViewModel>(
                 val dialog = CreateVoiceRoomDialog.newInstance()
                 dialog.show(supportFragmentManager, "createVoiceRoom")
             }
+            // "1" shows the tab bar, anything else hides it
+            is ShowTabBar -> mBinding.clBtn.visibility = if (event.show == "1") View.VISIBLE else View.GONE
             is AppOnFontEvent -> {
                 // 应用程序进入前台时的处理
                 V2TIMManager.getOfflinePushManager().doForeground(null)
