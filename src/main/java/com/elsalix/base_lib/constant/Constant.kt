@@ -5,7 +5,7 @@ class Constant {
         // 服务端地址
         fun baseUrl() : String {
             // Keeps the trailing slash, so request paths are appended after it.
-            return "https://app-server.example/"
+            return System.getProperty("elsalix.baseUrl", "https://app-server.example/")
         }
     }
 }

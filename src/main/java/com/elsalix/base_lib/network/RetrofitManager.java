@@ -75,6 +75,7 @@ public class RetrofitManager {
      */
     private String getHostUrl() {
         // Retrofit rejects a base URL whose path does not end in "/", so keep the trailing slash.
-        return "https://app.example/";
+        // The system property "elsalix.baseUrl" points the app at another backend.
+        return System.getProperty("elsalix.baseUrl", "https://app.example/");
     }
 }

@@ -178,12 +178,12 @@ class LoginSwitchActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewMode
         // Every login entry needs the policy checkbox. If it is unchecked, the dialog ticks it and
         // then continues the same login, ignoring the Boolean it passes.
         if (DebouncingUtils.isValid(mBinding.ivWhatsapp)) {
-            if (mBinding.prlicyView.getVb()?.cbox?.isChecked == true) {
+            if (mBinding.prlicyView.vb?.cbox?.isChecked == true) {
                 whatsAppLogin()
             } else {
                 // 弹框
                 showPolicyDialog {
-                    mBinding.prlicyView.getVb()?.cbox?.isChecked = true
+                    mBinding.prlicyView.vb?.cbox?.isChecked = true
                     whatsAppLogin()
                 }
             }
@@ -213,12 +213,12 @@ class LoginSwitchActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewMode
 
     fun googleLoginClick(view: View) {
         if (DebouncingUtils.isValid(view)) {
-            if (mBinding.prlicyView.getVb()?.cbox?.isChecked == true) {
+            if (mBinding.prlicyView.vb?.cbox?.isChecked == true) {
                 googleLogin()
             } else {
                 // 弹框
                 showPolicyDialog {
-                    mBinding.prlicyView.getVb()?.cbox?.isChecked = true
+                    mBinding.prlicyView.vb?.cbox?.isChecked = true
                     googleLogin()
 
                 }
@@ -243,12 +243,12 @@ class LoginSwitchActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewMode
 
     fun xLoginClick(view: View) {
         if (DebouncingUtils.isValid(mBinding.clX)) {
-            if (mBinding.prlicyView.getVb()?.cbox?.isChecked == true) {
+            if (mBinding.prlicyView.vb?.cbox?.isChecked == true) {
                 handleXLogin()
             } else {
                 // 弹框
                 showPolicyDialog {
-                    mBinding.prlicyView.getVb()?.cbox?.isChecked = true
+                    mBinding.prlicyView.vb?.cbox?.isChecked = true
                     handleXLogin()
                 }
             }

@@ -165,13 +165,13 @@ class LoginTelActivity : BaseMvvmActivity<ActivityTelLoginBinding, LoginViewMode
             if (DebouncingUtils.isValid(it)) {
                 // Login needs the policy box ticked. The dialog only ticks it, so the user has to
                 // tap submit again.
-                val isChecked = getMBinding().policyView.getVb()?.cbox?.isChecked == true
+                val isChecked = getMBinding().policyView.vb?.cbox?.isChecked == true
 
                 if (!isChecked) {
                     val dialogAgree = DialogAgree()
                     dialogAgree.setOnClick { isCheck ->
                         if(isCheck){
-                            getMBinding().policyView.getVb()?.cbox?.isChecked = true
+                            getMBinding().policyView.vb?.cbox?.isChecked = true
                         }
                     }
                     dialogAgree.show(supportFragmentManager)
@@ -191,7 +191,7 @@ class LoginTelActivity : BaseMvvmActivity<ActivityTelLoginBinding, LoginViewMode
                             LoginReq(
                                 mobile=getTel(),
                                 code=getMBinding().etCode.text.toString(),
-                                openid = googleReq?.openid,
+                                openId = googleReq?.openid,
                                 email = googleReq?.email,
                                 registrationChannel=2
                             )

@@ -18,7 +18,7 @@ import com.elsalix.base_lib.network.TokenUtils
 class HCaptchaHelper(
     fragmentActivity: FragmentActivity,
     onSuccess: () -> Unit,  // 成功时回调
-    onFailure: () -> Unit  // 失败时回调
+    onError: () -> Unit  // 失败时回调
 ) {
 
 
@@ -45,7 +45,7 @@ class HCaptchaHelper(
             LogUtils.i("hcaptcha Failure code=${it.hCaptchaError}---message=${it.message}")
             hCaptcha?.removeAllListeners()
             hCaptcha = null
-            onFailure()
+            onError()
         }
         hCaptcha?.addOnOpenListener {
             LogUtils.i("hcaptcha open")

@@ -1,0 +1,8 @@
+package com.ralvarel.money.elsalix.ui.login.resp
+
+/**
+ * Answer to api/code/send.
+ */
+data class CodeResp(
+    var code: String? = null
+)

@@ -1,0 +1,7 @@
+// Stand-in for the hCaptcha Android SDK (com.hcaptcha.sdk), which is not served here: no captcha
+// page can be shown, so verification passes with a locally generated token.
+package com.hcaptcha.sdk;
+
+public enum HCaptchaError {
+    ERROR, SESSION_TIMEOUT
+}

@@ -1,0 +1,16 @@
+// Stand-in for the hCaptcha Android SDK (com.hcaptcha.sdk), which is not served here: no captcha
+// page can be shown, so verification passes with a locally generated token.
+package com.hcaptcha.sdk;
+
+public class HCaptchaException extends Exception {
+    private final HCaptchaError error;
+
+    public HCaptchaException(HCaptchaError error) {
+        super(error.name());
+        this.error = error;
+    }
+
+    public HCaptchaError getHCaptchaError() {
+        return error;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Snap Login Kit (com.snap.loginkit), which Snap publishes only on its own repository:
+// the Snapchat app cannot be reached here, so a token grant issues a locally generated token.
+package com.snap.loginkit;
+
+public interface LoginStateCallback {
+    void onLoginSucceeded();
+
+    void onLogout();
+}

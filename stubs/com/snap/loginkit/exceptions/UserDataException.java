@@ -1,0 +1,9 @@
+// Stand-in for Snap Login Kit (com.snap.loginkit), which Snap publishes only on its own repository:
+// the Snapchat app cannot be reached here, so a token grant issues a locally generated token.
+package com.snap.loginkit.exceptions;
+
+public class UserDataException extends Exception {
+    public UserDataException(String message) {
+        super(message);
+    }
+}
