@@ -319,7 +319,7 @@ class LoginSwitchActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewMode
 
     private fun showPolicyDialog(onClick: (Boolean) -> Unit) {
         DialogAgree().apply {
-            setOnClick {
+            this.onClick = {
                 onClick(it)
             }
         }.show(supportFragmentManager, "")

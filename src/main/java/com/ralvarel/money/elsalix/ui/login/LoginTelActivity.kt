@@ -169,7 +169,7 @@ class LoginTelActivity : BaseMvvmActivity<ActivityTelLoginBinding, LoginViewMode
 
                 if (!isChecked) {
                     val dialogAgree = DialogAgree()
-                    dialogAgree.setOnClick { isCheck ->
+                    dialogAgree.onClick = { isCheck ->
                         if(isCheck){
                             getMBinding().policyView.vb?.cbox?.isChecked = true
                         }
