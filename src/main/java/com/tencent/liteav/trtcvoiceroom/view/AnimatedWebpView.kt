@@ -86,7 +86,7 @@ class AnimatedWebpView @JvmOverloads constructor(
 
             // The animation is loaded separately from the bitmap request, so it plays even if the
             // avatar never arrives.
-            val controller: AbstractDraweeController = Fresco.newDraweeControllerBuilder()
+            val controller: AbstractDraweeController<*, *> = Fresco.newDraweeControllerBuilder()
                 .setUri(data.animationUri)
                 .setAutoPlayAnimations(true) // 设置自动播放动画
                 .build()
@@ -140,7 +140,7 @@ class AnimatedWebpView @JvmOverloads constructor(
                 }
             }, CallerThreadExecutor.getInstance())
 
-            val controller: AbstractDraweeController = Fresco.newDraweeControllerBuilder()
+            val controller: AbstractDraweeController<*, *> = Fresco.newDraweeControllerBuilder()
                 .setUri(data.animationUri)
                 .setAutoPlayAnimations(true) // 设置自动播放动画
                 .build()
@@ -189,7 +189,7 @@ class AnimatedWebpView @JvmOverloads constructor(
                 }
             }, CallerThreadExecutor.getInstance())
 
-            val controller: AbstractDraweeController = Fresco.newDraweeControllerBuilder()
+            val controller: AbstractDraweeController<*, *> = Fresco.newDraweeControllerBuilder()
                 .setUri(data.animationUri)
                 .setAutoPlayAnimations(true) // 设置自动播放动画
                 .build()

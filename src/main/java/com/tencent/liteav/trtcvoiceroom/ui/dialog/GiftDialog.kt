@@ -328,7 +328,7 @@ class GiftDialog : BaseMvvmBottomSheetDialog<DialogGiftLayoutBinding, GiftViewMo
         // The observer is attached only if giftSendViewModel is already set when this runs;
         // otherwise the safe call skips it.
         giftSendViewModel?.charmPercent?.observe(this) {
-                mBinding.levelProgress.setLevel(it.rank?:1, UserLeverUtils.LevelType.BRAVE, it.percent?:0)
+                mBinding.levelProgress.setLevel(it?.rank?:1, UserLeverUtils.LevelType.BRAVE, it?.percent?:0)
         }
     }
 

@@ -149,7 +149,7 @@ class VoiceRoomViewModel : BaseViewModel() {
         launchOnUI {
             val req= UserListReq(roomId = roomid)
             val resp = repository.getPartyUserList2(req)
-            resp.fetchData(UserListCallback(this))
+            resp.fetchData(UserListCallback(this@VoiceRoomViewModel))
         }
     }
 
@@ -182,11 +182,11 @@ class VoiceRoomViewModel : BaseViewModel() {
     fun isToSeat(req: LeaveMicReq) {
         launchOnUI {
             val resp = repository.isToSeat(req)
-            resp.fetchData(IsToSeatSuccessCallback(this), {
+            resp.fetchData(IsToSeatSuccessCallback(this@VoiceRoomViewModel), {
                 // Only failures reach checkToken, which receives the error code; a success just
                 // posts the seat state.
                 checkToken(it.status)
-                IsToSeatErrorCallback(this)(it)
+                IsToSeatErrorCallback(this@VoiceRoomViewModel)(it)
             })
         }
     }
@@ -221,7 +221,7 @@ class VoiceRoomViewModel : BaseViewModel() {
         req ?: return
         launchOnUI {
             val resp = repository.giveHotGifts(req)
-            resp.fetchData(GiveHotGiftsCallback(req, this))
+            resp.fetchData(GiveHotGiftsCallback(req, this@VoiceRoomViewModel))
         }
     }
 
@@ -250,7 +250,7 @@ class VoiceRoomViewModel : BaseViewModel() {
             val resp = repository.getBraveQuest()
             // This uses fetchDataForResp rather than fetchData and passes no failure callback, so
             // braveResp only ever receives a Pair with true.
-            resp.fetchDataForResp(BraveQuestCallback(this))
+            resp.fetchDataForResp(BraveQuestCallback(this@VoiceRoomViewModel))
         }
     }
 

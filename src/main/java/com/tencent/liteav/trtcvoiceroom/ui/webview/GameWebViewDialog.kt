@@ -45,7 +45,7 @@ class GameWebViewDialog : BaseBottomSheetConfigDialog<DialogWebFragmentBinding>(
 
     override fun initView(view: View) {
         try {
-            val fragment: GameWebViewFragment? =
+            val fragment: GameWebViewFragment =
                 GameWebViewFragment.newInstance(
                     mUrl,
                     anchorId,

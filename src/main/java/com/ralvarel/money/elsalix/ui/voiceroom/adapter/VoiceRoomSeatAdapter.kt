@@ -109,7 +109,7 @@ class VoiceRoomSeatAdapter :
         holder: SeatVH,
         position: Int,
         item: VoiceRoomSeatEntity?,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         // No payload means a full rebind; otherwise only the first payload is checked.
         if (payloads.isEmpty()) {
