@@ -79,6 +79,11 @@ public class ViewAnimatedWebpBindingImpl extends ViewAnimatedWebpBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // The layout has no expressions, so the pass only marks the binding clean.

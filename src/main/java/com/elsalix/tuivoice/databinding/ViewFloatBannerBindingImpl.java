@@ -75,6 +75,11 @@ public class ViewFloatBannerBindingImpl extends ViewFloatBannerBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // The layout has no expressions, so the pass only marks the binding clean.

@@ -100,6 +100,9 @@ class DialogUserInfo :
 
     override fun getLayoutId(): Int = R.layout.dialog_user_detail
 
+    // Names the one getHeight that the Kotlin base and its Java subclass both declare.
+    override fun getHeight(): Int = android.view.WindowManager.LayoutParams.WRAP_CONTENT
+
     override fun initView(view: View) {
         with(mBinding) {
             val flexboxLayoutManager = FlexboxLayoutManager(mActivity).apply {
@@ -157,7 +160,7 @@ class DialogUserInfo :
                     // The mute flag is true unless silenceStatus is exactly 1, so null and 0 both
                     // ask to mute.
                     val mute = it.silenceStatus
-                    LiveEventBus.get("VOICE_ROOM_ACTION").post(
+                    LiveEventBus.get<VoiceRoomAction>("VOICE_ROOM_ACTION").post(
                         VoiceRoomAction(
                             ACTION.MUTE,
                             req?.tarUserId,
@@ -171,7 +174,7 @@ class DialogUserInfo :
             blKick.setOnClickListener {
                 // positionStauts != 0 is also true when the status is null.
                 mViewModel.userInfo.value?.let {
-                    LiveEventBus.get("VOICE_ROOM_ACTION").post(
+                    LiveEventBus.get<VoiceRoomAction>("VOICE_ROOM_ACTION").post(
                         VoiceRoomAction(
                             ACTION.KICK,
                             req?.tarUserId,
@@ -184,7 +187,7 @@ class DialogUserInfo :
             }
             blOut.setOnClickListener {
                 mViewModel.userInfo.value?.let {
-                    LiveEventBus.get("VOICE_ROOM_ACTION").post(
+                    LiveEventBus.get<VoiceRoomAction>("VOICE_ROOM_ACTION").post(
                         VoiceRoomAction(
                             ACTION.OUT,
                             req?.tarUserId,
@@ -196,7 +199,7 @@ class DialogUserInfo :
                 }
             }
             blIntive.setOnClickListener {
-                LiveEventBus.get("VOICE_ROOM_ACTION").post(
+                LiveEventBus.get<VoiceRoomAction>("VOICE_ROOM_ACTION").post(
                     VoiceRoomAction(
                         ACTION.INVITE,
                         req?.tarUserId
@@ -207,7 +210,7 @@ class DialogUserInfo :
             blKickUser.setOnClickListener {
                 // KICK for a user without a position carries a null flag, unlike blKick which
                 // sends the position check.
-                LiveEventBus.get("VOICE_ROOM_ACTION").post(
+                LiveEventBus.get<VoiceRoomAction>("VOICE_ROOM_ACTION").post(
                     VoiceRoomAction(
                         ACTION.KICK,
                         req?.tarUserId,
@@ -279,7 +282,7 @@ class DialogUserInfo :
                 // On success the INVITE action is posted to the bus. On failure the message is
                 // shown as an error toast.
                 if (it.succc) {
-                    LiveEventBus.get("VOICE_ROOM_ACTION").post(
+                    LiveEventBus.get<VoiceRoomAction>("VOICE_ROOM_ACTION").post(
                         VoiceRoomAction(
                             ACTION.INVITE,
                             req?.tarUserId
