@@ -9,6 +9,7 @@ import com.tencent.imsdk.v2.V2TIMGroupListener
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -23,7 +24,7 @@ import com.tencent.trtc.TRTCCloudListener
  * The room id is the IM group id and the TRTC room id. Seat changes are announced to the group as custom
  * messages {"cmd": "enterSeat" | "leaveSeat" | "muteSeat", "index": n}, so every member's seat list follows.
  */
-class TRTCVoiceRoom private constructor(context: Context) {
+class TRTCVoiceRoom private constructor(private val context: Context) {
     private val trtcCloud = TRTCCloud.sharedInstance(context)
     private val im = V2TIMManager.getInstance()
     private val gson = Gson()
@@ -46,6 +47,7 @@ class TRTCVoiceRoom private constructor(context: Context) {
         }
         this.sdkAppId = sdkAppId
         this.userSig = userSig
+        if (im.loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) im.initSDK(context, sdkAppId, V2TIMSDKConfig())
         im.login(userId, userSig, imCallback { code, msg ->
             if (code == 0) this.userId = userId
             callback?.onCallback(code, msg)
