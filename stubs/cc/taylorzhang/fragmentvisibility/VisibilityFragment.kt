@@ -6,7 +6,9 @@ package cc.taylorzhang.fragmentvisibility
 import androidx.fragment.app.Fragment
 
 open class VisibilityFragment : Fragment() {
-    private var visibleNow = false
+    /** True while the fragment is visible to the user. */
+    var isVisibleToUser = false
+        private set
     private var everVisible = false
 
     open fun onVisible() {}
@@ -40,9 +42,9 @@ open class VisibilityFragment : Fragment() {
         @Suppress("DEPRECATION")
         val visible = isResumed && !isHidden && userVisibleHint &&
             (parent == null || (parent !is VisibilityFragment && parent.isResumed && !parent.isHidden) ||
-                (parent is VisibilityFragment && parent.visibleNow))
-        if (visible == visibleNow) return
-        visibleNow = visible
+                (parent is VisibilityFragment && parent.isVisibleToUser))
+        if (visible == isVisibleToUser) return
+        isVisibleToUser = visible
         if (visible) {
             onVisible()
             if (!everVisible) {
