@@ -51,11 +51,14 @@ public class ActivityStackManager {
         return false;
     }
 
-    /** Removes the activity from the stack and finishes it if it is not finishing yet. */
+    /**
+     * Removes the activity from the stack and finishes it if it is not finishing yet (nor being
+     * recreated for a configuration change).
+     */
     public synchronized void finishActivity(Activity activity) {
         if (activity == null) return;
         activities.remove(activity);
-        if (!activity.isFinishing()) activity.finish();
+        if (!activity.isFinishing() && !activity.isChangingConfigurations()) activity.finish();
     }
 
     public synchronized void finishActivity(Class<?> cls) {
