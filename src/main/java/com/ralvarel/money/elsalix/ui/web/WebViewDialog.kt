@@ -13,9 +13,9 @@ class WebViewDialog : BaseBottomSheetConfigDialog<DialogWebFragmentBinding>() {
     companion object {
         fun newInstance(
             mUrl: String,
-            anchorId: String?,
+            user_id: String?,
             groupId: String?,
-            groupType: String,
+            frontPage: String,
             groupName: String?,
             anchorAvatar: String?
         ): WebViewDialog {
@@ -24,8 +24,8 @@ class WebViewDialog : BaseBottomSheetConfigDialog<DialogWebFragmentBinding>() {
                 arguments = Bundle().apply {
                     putString("url", mUrl)
                     putString("groupId", groupId)
-                    putString("anchorId", anchorId)
-                    putString("groupType", groupType)
+                    putString("anchorId", user_id)
+                    putString("groupType", frontPage)
                     putString("groupName", groupName)
                     putString("anchorAvatar", anchorAvatar)
                 }
@@ -36,7 +36,10 @@ class WebViewDialog : BaseBottomSheetConfigDialog<DialogWebFragmentBinding>() {
 
     val mUrl: String by lazy { arguments?.getString("url") ?: "https://app.webhost.example/" }
 
-    var onDismissDialog: (() -> Unit)? = null
+    private var onDismissDialog: (() -> Unit)? = null
+    fun setOnDismissDialog(onDismissDialog: (() -> Unit)?) {
+        this.onDismissDialog = onDismissDialog
+    }
 
     val groupId: String? by lazy { arguments?.getString("groupId") }
 
@@ -54,7 +57,7 @@ class WebViewDialog : BaseBottomSheetConfigDialog<DialogWebFragmentBinding>() {
             val beginTransaction = childFragmentManager.beginTransaction()
             val fragment: WebViewFragment =
                 WebViewFragment.newInstance(mUrl, anchorId, groupId, groupType, groupName, anchorAvatar)
-            fragment?.setOnDismissWebDialog {
+            fragment.onDismissWebDialog = {
                 onDismissDialog?.invoke()
                 dismiss()
             }
@@ -97,18 +100,10 @@ class WebViewDialog : BaseBottomSheetConfigDialog<DialogWebFragmentBinding>() {
         super.onDestroyView()
     }
 
-    private var navigationBColor = ColorUtils.getColor(com.mh.mhui.R.color.color_transparent)
-
     /**
      * 导航栏背景颜色
      */
-    override fun getNavigationBColor(): Int {
-        return navigationBColor
-    }
-
-    override fun setNavigationBColor(navigationBColor: Int) {
-        this.navigationBColor = navigationBColor
-    }
+    override var navigationBColor: Int = ColorUtils.getColor(com.mh.mhui.R.color.color_transparent)
 
 
     override fun getHeight(): Int {
