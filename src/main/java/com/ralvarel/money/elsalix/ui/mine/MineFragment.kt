@@ -46,7 +46,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, LoginViewModel>() {
         UnionViewModel()
     }
 
-    override fun initView(mRootView: View) {
+    override fun initView(mRootView: View?) {
         mBinding.clTop.elevation = 0f
         val params = mBinding.ivSetting.layoutParams as ConstraintLayout.LayoutParams
         // The top margin equals the status bar height, so the settings icon sits below it, with
@@ -295,7 +295,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, LoginViewModel>() {
     /**
      * Only RESULT_OK is handled, so a cancelled liveness screen does nothing and shows no message.
      */
-    override fun onResult(result: ActivityResult?) {
+    override fun onResult(result: ActivityResult) {
         super.onResult(result)
         if (result?.resultCode == Activity.RESULT_OK) {
             if (LivenessResult.isSuccess()) {
@@ -321,6 +321,6 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, LoginViewModel>() {
         mViewModel.getUserInfo()
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_mine
+    override val layoutRes: Int = R.layout.fragment_mine
 
 }

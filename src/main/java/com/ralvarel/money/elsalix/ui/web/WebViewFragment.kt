@@ -116,9 +116,9 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
     val liveViewModel: LiveViewModel by lazy { LiveViewModel() }
     val mineViewModel: LoginViewModel by lazy { LoginViewModel() }
 
-    override fun getLayoutRes(): Int = R.layout.activity_webview
+    override val layoutRes: Int = R.layout.activity_webview
 
-    override fun initView(mRootView: View) {
+    override fun initView(mRootView: View?) {
         try {
             KeyboardUtils.fixAndroidBug5497(requireActivity())
             addWebView()
