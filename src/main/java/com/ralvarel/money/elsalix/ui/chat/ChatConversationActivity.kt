@@ -158,7 +158,7 @@ class ChatConversationActivity : RefreshMvvmActivity<ActivityChatConversationLay
 
     }
 
-    override fun onRightTextClickListener(view: View) {
+    override fun onRightTextClickListener(view: View?) {
         super.onRightTextClickListener(view)
         // The local list is emptied only after the history clear succeeds. On failure the list is
         // kept and the error text is shown.

@@ -46,10 +46,10 @@ class ChatConversationListFragment : RefreshMvvmFragment<FragmentChatListLayoutB
         return R.layout.fragment_chat_converstaion_header_layout
     }
 
-    override fun initView(mRootView: View) {
+    override fun initView(mRootView: View?) {
         // Pull-to-refresh is off. Only load-more calls getConversationList_2 again.
-        enableRefresh = false
-        enableLoadMore = true
+        setEnableRefresh(false)
+        setEnableLoadMore(true)
         (mBinding as FragmentMvvmRefreshBinding).bgIv.setImageResource(R.drawable.bg_chat_bg)
         header = headerVB as FragmentChatConverstaionHeaderLayoutBinding
         val layoutParams = header?.tvTitle?.layoutParams as ConstraintLayout.LayoutParams
@@ -346,7 +346,7 @@ class ChatConversationListFragment : RefreshMvvmFragment<FragmentChatListLayoutB
         conversationAdapter.onSelect(isSelect)
         mViewBinding.clBottom.visibility = if (isSelect) View.VISIBLE else View.GONE
         // Load-more is disabled while the delete bar is shown and turned back on when it hides.
-        enableLoadMore = !isSelect
+        setEnableLoadMore(!isSelect)
         isSelect = !isSelect
     }
 

@@ -154,7 +154,7 @@ class ChatViewModel : BaseViewModel() {
             })
     }
 
-    fun getUserInfo(userIDList: MutableList<String>) {
+    fun getUserInfo(userIDList: MutableList<String?>) {
         V2TIMManager.getInstance()
             .getUsersInfo(userIDList, object : V2TIMValueCallback<MutableList<V2TIMUserFullInfo>> {
                 override fun onSuccess(profiles: MutableList<V2TIMUserFullInfo>?) {
