@@ -126,7 +126,7 @@ interface ApiService {
      */
     @Multipart
     @POST("api/upload/head")
-    suspend fun uploadImg(@Part req: MutableList<MultipartBody.Part>): BaseResp<String>
+    suspend fun uploadImg(@Part req: List<MultipartBody.Part>): BaseResp<String>
 
     /**
      * 创建房间

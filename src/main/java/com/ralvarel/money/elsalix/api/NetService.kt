@@ -6,14 +6,14 @@ import com.elsalix.base_lib.network.RetrofitManager
  * Holds the app's Retrofit services, built once on first use.
  */
 object NetService {
-    private val apiService: ApiService by lazy {
+    private val api: ApiService by lazy {
         RetrofitManager.getInstance().create(ApiService::class.java)
     }
-    private val voiceRoomApiService: VoiceRoomApiService by lazy {
+    private val voiceRoomApi: VoiceRoomApiService by lazy {
         RetrofitManager.getInstance().create(VoiceRoomApiService::class.java)
     }
 
-    fun getApiService(): ApiService = apiService
+    fun getApiService(): ApiService = api
 
-    fun getVoiceRoomApiService(): VoiceRoomApiService = voiceRoomApiService
+    fun getVoiceRoomApiService(): VoiceRoomApiService = voiceRoomApi
 }

@@ -74,7 +74,7 @@ class LoginTelActivity : BaseMvvmActivity<ActivityTelLoginBinding, LoginViewMode
         staryDuration = System.currentTimeMillis()
         if (type == "bind") {
             getMBinding().tvBindTitle.visibility = View.VISIBLE
-            getMBinding().tvSub.text = getString(R.string.vincular)
+            getMBinding().tvSub.setText(getString(R.string.vincular))
         }
 
         getMBinding().icBack.setOnClickListener {
@@ -221,7 +221,7 @@ class LoginTelActivity : BaseMvvmActivity<ActivityTelLoginBinding, LoginViewMode
         }
         mViewModel?.loginResp?.observe(this) {
             TokenUtils.recaptcha = ""
-            setAnalytics("login_click",mutableMapOf("userid" to "${it.id}","type" to "tel","tel" to it.mobile ))
+            setAnalytics("login_click",mutableMapOf("userid" to "${it.id}","type" to "tel","tel" to it.mobile.orEmpty() ))
             // isSetSex == false opens the main screen, records the login and clears the whole
             // activity stack. Otherwise the response goes to the gender screen and only this
             // activity finishes, with no LoginManager.loginSuccess call here.

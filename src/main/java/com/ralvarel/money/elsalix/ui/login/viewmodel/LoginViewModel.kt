@@ -37,10 +37,10 @@ class LoginViewModel : BaseViewModel() {
     val repository : UserRepository by lazy{ UserRepository()}
     val mainRepository: MainRepository by lazy { MainRepository() }
 
-    var codeResp: MutableLiveData<CodeResp?> = MutableLiveData()
-    var loginResp: MutableLiveData<UserInfoResp?> = MutableLiveData()
-    var checkMobileResp: MutableLiveData<CheckMobileResp?> = MutableLiveData()
-    var setSexResp: MutableLiveData<Boolean?> = MutableLiveData()
+    var codeResp: MutableLiveData<CodeResp> = MutableLiveData()
+    var loginResp: MutableLiveData<UserInfoResp> = MutableLiveData()
+    var checkMobileResp: MutableLiveData<CheckMobileResp> = MutableLiveData()
+    var setSexResp: MutableLiveData<Boolean> = MutableLiveData()
     var userInfoResp: MutableLiveData<UserInfoResp?> = MutableLiveData()
     /**
      * This has the same type as userInfoResp but is filled by getMine, so the two requests never
@@ -49,7 +49,7 @@ class LoginViewModel : BaseViewModel() {
     var coinResp: MutableLiveData<UserInfoResp?> = MutableLiveData()
     var labelsResp: MutableLiveData<List<LabelsResp?>?> = MutableLiveData()
 
-    var imageUrl: MutableLiveData<String?> = MutableLiveData()
+    var imageUrl: MutableLiveData<String> = MutableLiveData()
     /**
      * Unlike the other fields this holds a non-null Boolean, because both the success and failure
      * paths set it.
@@ -62,7 +62,7 @@ class LoginViewModel : BaseViewModel() {
     var appVersion: MutableLiveData<UpdateResp?> = MutableLiveData()
     var levelResp: MutableLiveData<LevelResp?> = MutableLiveData()
 
-    var countryList: MutableLiveData<List<CountryResp?>?> = MutableLiveData()
+    var countryList: MutableLiveData<List<CountryResp>> = MutableLiveData()
     var checkMobile: MutableLiveData<Boolean?> = MutableLiveData()
 
     /**
