@@ -8,7 +8,10 @@ import android.os.Bundle
 import com.elsalix.base_lib.LibCore
 import com.elsalix.base_lib.debugtools.DebugToolsManager
 import com.elsalix.base_lib.util.LanguageUtils
+import app.liveness.GuardianLivenessDetectionSDK
+import ai.advance.liveness.lib.Market
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.google.firebase.FirebaseApp
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralvarel.money.elsalix.event.AppOnBackEvent
 import com.ralvarel.money.elsalix.event.AppOnFontEvent
@@ -42,9 +45,11 @@ class App : Application() {
         LanguageUtils.init(this)
         MMKV.initialize(this)
         com.blankj.utilcode.util.Utils.init(this)
+        FirebaseApp.initializeApp(this)
         Fresco.initialize(this)
         LiveEventBus.config().lifecycleObserverAlwaysActive(false)
         trtcCloud = TRTCCloud.sharedInstance(this)
+        GuardianLivenessDetectionSDK.init(this, Market.Singapore)
         DebugToolsManager.initDebugFloat()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
