@@ -20,7 +20,10 @@ import com.elsalix.base_lib.util.TextTypefaceUtil
 
 class CreateContentDialog : BaseBottomSheetConfigDialog<DialogCreateVoiceContentBinding>() {
 
-    var onContentSuss: (String.() -> Unit)? = null
+    private var onContentSuss: (String.() -> Unit)? = null
+    fun setOnContentSuss(onContentSuss: (String) -> Unit) {
+        this.onContentSuss = onContentSuss
+    }
 
     val content by lazy {
         arguments?.getString("content")

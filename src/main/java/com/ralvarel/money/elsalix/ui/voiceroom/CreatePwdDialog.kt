@@ -42,7 +42,10 @@ class CreatePwdDialog : BaseBottomSheetConfigDialog<DialogCreateVoicePwdBinding>
         DipUtil.getIntDip(15f)
     )
 
-    var onContentSuss: ((String) -> Unit)? = null
+    private var onContentSuss: ((String) -> Unit)? = null
+    fun setOnContentSuss(onContentSuss: (String) -> Unit) {
+        this.onContentSuss = onContentSuss
+    }
 
     var offset: Float = 0f
 
