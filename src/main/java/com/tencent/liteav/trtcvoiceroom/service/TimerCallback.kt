@@ -1,0 +1,8 @@
+package com.tencent.liteav.trtcvoiceroom.service
+
+/**
+ * Told by HeartbeatService each time another minute of live time has been counted.
+ */
+interface TimerCallback {
+    fun onTimeReached(seconds: Int)
+}
