@@ -86,7 +86,7 @@ class AnimatedWebpView @JvmOverloads constructor(
 
             // The animation is loaded separately from the bitmap request, so it plays even if the
             // avatar never arrives.
-            val controller: AbstractDraweeController = Fresco.newDraweeControllerBuilder()
+            val controller: AbstractDraweeController<*, *> = Fresco.newDraweeControllerBuilder()
                 .setUri(data.animationUri)
                 .setAutoPlayAnimations(true) // 设置自动播放动画
                 .build()
@@ -107,8 +107,8 @@ class AnimatedWebpView @JvmOverloads constructor(
                             // "zh" uses giftNameZh and "en" uses giftNameEN. Any other language
                             // falls back to giftName.
                             val giftName =
-                                if (LanguageUtils.currentLanguage == "zh") data.data?.giftNameZh
-                                else if (LanguageUtils.currentLanguage == "en") data.data?.giftNameEN
+                                if (LanguageUtils.getCurrentLanguage() == "zh") data.data?.giftNameZh
+                                else if (LanguageUtils.getCurrentLanguage() == "en") data.data?.giftNameEN
                                 else data.data?.giftName
 
                             // In SpanUtils each setForegroundColor applies to the text appended
@@ -140,7 +140,7 @@ class AnimatedWebpView @JvmOverloads constructor(
                 }
             }, CallerThreadExecutor.getInstance())
 
-            val controller: AbstractDraweeController = Fresco.newDraweeControllerBuilder()
+            val controller: AbstractDraweeController<*, *> = Fresco.newDraweeControllerBuilder()
                 .setUri(data.animationUri)
                 .setAutoPlayAnimations(true) // 设置自动播放动画
                 .build()
@@ -189,7 +189,7 @@ class AnimatedWebpView @JvmOverloads constructor(
                 }
             }, CallerThreadExecutor.getInstance())
 
-            val controller: AbstractDraweeController = Fresco.newDraweeControllerBuilder()
+            val controller: AbstractDraweeController<*, *> = Fresco.newDraweeControllerBuilder()
                 .setUri(data.animationUri)
                 .setAutoPlayAnimations(true) // 设置自动播放动画
                 .build()

@@ -46,10 +46,10 @@ class ChatConversationListFragment : RefreshMvvmFragment<FragmentChatListLayoutB
         return R.layout.fragment_chat_converstaion_header_layout
     }
 
-    override fun initView(mRootView: View) {
+    override fun initView(mRootView: View?) {
         // Pull-to-refresh is off. Only load-more calls getConversationList_2 again.
-        enableRefresh = false
-        enableLoadMore = true
+        setEnableRefresh(false)
+        setEnableLoadMore(true)
         (mBinding as FragmentMvvmRefreshBinding).bgIv.setImageResource(R.drawable.bg_chat_bg)
         header = headerVB as FragmentChatConverstaionHeaderLayoutBinding
         val layoutParams = header?.tvTitle?.layoutParams as ConstraintLayout.LayoutParams
@@ -80,7 +80,7 @@ class ChatConversationListFragment : RefreshMvvmFragment<FragmentChatListLayoutB
         conversationAdapter.addOnItemChildClickListener(R.id.ivAvatar) { adapter, view, position ->
             val model = adapter.getItem(position)
             val userID = model?.userID
-            conversationAdapter.getUserStatusList().forEach {
+            conversationAdapter.userStatusList?.forEach {
                 if (userID == it.userId) {
                     // Only users whose status type is 1 open a room. "live" opens the live room,
                     // "public_party" opens the party room with mode 0, and any other custom status
@@ -346,7 +346,7 @@ class ChatConversationListFragment : RefreshMvvmFragment<FragmentChatListLayoutB
         conversationAdapter.onSelect(isSelect)
         mViewBinding.clBottom.visibility = if (isSelect) View.VISIBLE else View.GONE
         // Load-more is disabled while the delete bar is shown and turned back on when it hides.
-        enableLoadMore = !isSelect
+        setEnableLoadMore(!isSelect)
         isSelect = !isSelect
     }
 

@@ -74,7 +74,7 @@ class LoginTelActivity : BaseMvvmActivity<ActivityTelLoginBinding, LoginViewMode
         staryDuration = System.currentTimeMillis()
         if (type == "bind") {
             getMBinding().tvBindTitle.visibility = View.VISIBLE
-            getMBinding().tvSub.text = getString(R.string.vincular)
+            getMBinding().tvSub.setText(getString(R.string.vincular))
         }
 
         getMBinding().icBack.setOnClickListener {
@@ -165,13 +165,13 @@ class LoginTelActivity : BaseMvvmActivity<ActivityTelLoginBinding, LoginViewMode
             if (DebouncingUtils.isValid(it)) {
                 // Login needs the policy box ticked. The dialog only ticks it, so the user has to
                 // tap submit again.
-                val isChecked = getMBinding().policyView.getVb()?.cbox?.isChecked == true
+                val isChecked = getMBinding().policyView.vb?.cbox?.isChecked == true
 
                 if (!isChecked) {
                     val dialogAgree = DialogAgree()
-                    dialogAgree.setOnClick { isCheck ->
+                    dialogAgree.onClick = { isCheck ->
                         if(isCheck){
-                            getMBinding().policyView.getVb()?.cbox?.isChecked = true
+                            getMBinding().policyView.vb?.cbox?.isChecked = true
                         }
                     }
                     dialogAgree.show(supportFragmentManager)
@@ -191,7 +191,7 @@ class LoginTelActivity : BaseMvvmActivity<ActivityTelLoginBinding, LoginViewMode
                             LoginReq(
                                 mobile=getTel(),
                                 code=getMBinding().etCode.text.toString(),
-                                openid = googleReq?.openid,
+                                openId = googleReq?.openid,
                                 email = googleReq?.email,
                                 registrationChannel=2
                             )
@@ -221,7 +221,7 @@ class LoginTelActivity : BaseMvvmActivity<ActivityTelLoginBinding, LoginViewMode
         }
         mViewModel?.loginResp?.observe(this) {
             TokenUtils.recaptcha = ""
-            setAnalytics("login_click",mutableMapOf("userid" to "${it.id}","type" to "tel","tel" to it.mobile ))
+            setAnalytics("login_click",mutableMapOf("userid" to "${it.id}","type" to "tel","tel" to it.mobile.orEmpty() ))
             // isSetSex == false opens the main screen, records the login and clears the whole
             // activity stack. Otherwise the response goes to the gender screen and only this
             // activity finishes, with no LoginManager.loginSuccess call here.

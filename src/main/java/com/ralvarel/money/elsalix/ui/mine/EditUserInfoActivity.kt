@@ -86,7 +86,7 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
             }
             btnGuardarAjustes.setOnClickListener {
                 if (DebouncingUtils.isValid(it)) {
-                    btnGuardarAjustes.enable = true
+                    btnGuardarAjustes.setEnable(true)
                 }
             }
             tvNombre.setOnClickListener {
@@ -98,7 +98,7 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
                     dialog.setOnContentSuss {
                         req.nickName = it
                         mBinding.tvNombre.text = it
-                        mBinding.btnGuardarAjustes.enable = true
+                        mBinding.btnGuardarAjustes.setEnable(true)
                     }
                     dialog.show(supportFragmentManager)
                 }
@@ -112,7 +112,7 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
                     dialog.setOnContentSuss {
                         req.personalProfile = it
                         mBinding.tvAutopresentacionTexto.text = it
-                        mBinding.btnGuardarAjustes.enable = true
+                        mBinding.btnGuardarAjustes.setEnable(true)
                     }
                     dialog.show(supportFragmentManager)
                 }
@@ -143,6 +143,7 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
 
         mViewModel?.userInfoResp?.observe(this) {
             hideLoadingDialog()
+            it ?: return@observe
             ImageManager.getInstance().load(it.avatarUrl, mBinding.ivAvatar)
             mBinding.tvSeleccioneGenero.text = when (it.gender) {
                 1 -> {
@@ -183,7 +184,7 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
         mViewModel?.imageUrl?.observe(this) {
             hideLoadingDialog()
             if (it != "") {
-                mBinding.btnGuardarAjustes.enable = true
+                mBinding.btnGuardarAjustes.setEnable(true)
                 req.avatarUrl = it
                 ImageManager.getInstance().load(it, mBinding.ivAvatar)
             }
@@ -349,13 +350,13 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
                     }
                 }
                 if (mViewModel?.userInfoResp?.value?.labelDetails != null) {
-                    mViewModel?.userInfoResp?.value?.labelDetails?.clear()
+                    mViewModel?.userInfoResp?.value?.labelDetails = emptyList()
                 }
                 if (mViewModel?.userInfoResp?.value != null) {
                     mViewModel?.userInfoResp?.value?.labelDetails = mList
                 }
                 mSelectedAdapter.submitList(mList)
-                mBinding.btnGuardarAjustes.enable = true
+                mBinding.btnGuardarAjustes.setEnable(true)
             }
         }
 

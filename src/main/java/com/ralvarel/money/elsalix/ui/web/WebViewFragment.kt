@@ -116,9 +116,9 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
     val liveViewModel: LiveViewModel by lazy { LiveViewModel() }
     val mineViewModel: LoginViewModel by lazy { LoginViewModel() }
 
-    override fun getLayoutRes(): Int = R.layout.activity_webview
+    override val layoutRes: Int = R.layout.activity_webview
 
-    override fun initView(mRootView: View) {
+    override fun initView(mRootView: View?) {
         try {
             KeyboardUtils.fixAndroidBug5497(requireActivity())
             addWebView()
@@ -153,7 +153,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
             partyDetail.observe(this@WebViewFragment) {
                 hideLoadingDialog()
                 if (it.second) enterRoom(it.first?.imId.toString()) {
-                    VoiceRoomActivity.start(requireActivity(), it.first)
+                    it.first?.let { room -> VoiceRoomActivity.start(requireActivity(), room) }
                 }
             }
         }
@@ -182,7 +182,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                     ToastUtils.error(getString(R.string.authon_license_no))
                 }
             }
-            userSig.observe(this@WebViewFragment) { UserInfoUtils.saveUserSig(it) }
+            userSig.observe(this@WebViewFragment) { UserInfoUtils.updateUserSig(it) }
         }
 
         liveViewModel.apply {
@@ -194,7 +194,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
         }
 
         mineViewModel.apply {
-            coinResp.observe(this@WebViewFragment) { UserInfoUtils.saveUser(it) }
+            coinResp.observe(this@WebViewFragment) { UserInfoUtils.updateUser(it) }
         }
 
     }
@@ -295,7 +295,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                 reqChooseFile()
             }
 
-            fun openFileChooser(uploadMsg: ValueCallback<Uri>,
+            override fun openFileChooser(uploadMsg: ValueCallback<Uri>,
                                 acceptType: String,
                                 capture: String) {
                 mValueCallback = uploadMsg
@@ -636,7 +636,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
             "onNativeIntent" -> {
                 requireActivity().finish()
             }
-            "getDeviceInfo" -> {
+            "queryDevInfo" -> {
                 try {
                     val telephonyManager = mContext!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                     @SuppressLint("MissingPermission") val tel = telephonyManager.line1Number
@@ -677,7 +677,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                 val giftDialog = GiftDialog.newInstance(sendGiftReq, 2)
                 giftDialog.show(childFragmentManager)
             }
-            "showTabBar" -> LiveEventBus.get("EVENT_SHOW_TAB").post(ShowTabBar(params))
+            "showTabBar" -> LiveEventBus.get<ShowTabBar>("EVENT_SHOW_TAB").post(ShowTabBar(params))
             "uploadActionEvent" -> {
                 try {
                     val jsonObject = JSONObject(params)
@@ -725,17 +725,17 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
             if (::mWebView.isInitialized) {
                 try {
                     if (mWebView.canGoBack()) mWebView.goBack() else {
-                        LiveEventBus.get("EVENT_SHOW_TAB").post(ShowTabBar("1"))
+                        LiveEventBus.get<ShowTabBar>("EVENT_SHOW_TAB").post(ShowTabBar("1"))
                         requireActivity().finish()
                     }
                 } catch (e: RuntimeException) {
                     if (from != "main") {
-                        LiveEventBus.get("EVENT_SHOW_TAB").post(ShowTabBar("1"))
+                        LiveEventBus.get<ShowTabBar>("EVENT_SHOW_TAB").post(ShowTabBar("1"))
                         requireActivity().finish()
                     }
                 }
             } else {
-                LiveEventBus.get("EVENT_SHOW_TAB").post(ShowTabBar("1"))
+                LiveEventBus.get<ShowTabBar>("EVENT_SHOW_TAB").post(ShowTabBar("1"))
                 requireActivity().finish()
             }
         }

@@ -1,6 +1,7 @@
 package com.ralvarel.money.elsalix.ui.live.resp
 
 /**
- * Reply of api/broadcast/inBroadcast (entering a live room as a viewer); no field of it is read.
+ * Answer to api/broadcast/inBroadcast: the entering user as seen in the live room. Nothing reads
+ * its fields yet.
  */
 class LiveUserResp
