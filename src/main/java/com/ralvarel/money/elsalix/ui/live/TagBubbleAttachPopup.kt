@@ -58,9 +58,9 @@ class TagBubbleAttachPopup(
                 DipUtil.getIntDip(5f), false
             )
         )
-        liveTypeAdapter.checkedPosition = checkedIndex
+        liveTypeAdapter.setCheckedPosition(checkedIndex)
         liveTypeAdapter.setOnItemClickListener { _, _, position ->
-            liveTypeAdapter.checkedPosition = position
+            liveTypeAdapter.setCheckedPosition(position)
             // The position indexes mData, the same list submitted to the adapter, so it maps to
             // the tapped entry.
             onTagClickListener?.invoke(mData[position], position)

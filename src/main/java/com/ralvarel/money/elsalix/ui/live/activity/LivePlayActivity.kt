@@ -99,7 +99,7 @@ class LivePlayActivity : BaseMvvmActivity<ActivityLivePlayLayoutBinding, LiveVie
 
         mBinding.ivSmallClose.setOnClickListener {
             //发送消息 退出房间
-            LiveEventBus.get("EVENT_LIVE_SMALL").post(LiveSmallEvent(close = true, isAnchor = isCreate, groupId = groupId))
+            LiveEventBus.get<LiveSmallEvent>("EVENT_LIVE_SMALL").post(LiveSmallEvent(isClose = true, isAnchor = isCreate, groupId = groupId))
         }
         mBinding.floatAvatar.setOnClickListener {
             moveTaskToBack(false)
@@ -163,14 +163,14 @@ class LivePlayActivity : BaseMvvmActivity<ActivityLivePlayLayoutBinding, LiveVie
             if (lifecycle.currentState == Lifecycle.State.CREATED) {
                 //关闭画中画模式前 各种重置
                 LivePlayFragment.mIsSmall = false
-                LiveEventBus.get("EVENT_LIVE_SMALL").post(LiveSmallEvent(close = true, isAnchor = isCreate, groupId = groupId))
+                LiveEventBus.get<LiveSmallEvent>("EVENT_LIVE_SMALL").post(LiveSmallEvent(isClose = true, isAnchor = isCreate, groupId = groupId))
                 UserStatusUtils.setSelfStatus(null, null)
             } else if (lifecycle.currentState == Lifecycle.State.STARTED) {
                 //关闭画中画模式
                 LivePlayFragment.mIsSmall = false
             }
             // Sent on every exit from the window, whichever branch ran.
-            LiveEventBus.get("EVENT_LIVE_SMALL").post(LiveSmallEvent(notifyKeyboard = true))
+            LiveEventBus.get<LiveSmallEvent>("EVENT_LIVE_SMALL").post(LiveSmallEvent(notifyKeyboard = true))
         }
     }
 
@@ -256,7 +256,7 @@ class LivePlayActivity : BaseMvvmActivity<ActivityLivePlayLayoutBinding, LiveVie
                     ImageManager.getInstance().load(data.avatarUrl, avatar)
                     avatar.setOnClickListener {
                         //发送消息 退出房间
-                        LiveEventBus.get("EVENT_LIVE_SMALL").post(LiveSmallEvent(close = true, isAnchor = isCreate, groupId = data.groupId))
+                        LiveEventBus.get<LiveSmallEvent>("EVENT_LIVE_SMALL").post(LiveSmallEvent(isClose = true, isAnchor = isCreate, groupId = data.groupId))
                         EasyFloat.dismiss("live_float_view")
                         finish()
                         //发送消息 进入房间
@@ -264,7 +264,7 @@ class LivePlayActivity : BaseMvvmActivity<ActivityLivePlayLayoutBinding, LiveVie
                     }
                     iv_small_close.setOnClickListener {
                         //发送消息 退出房间
-                        LiveEventBus.get("EVENT_LIVE_SMALL").post(LiveSmallEvent(close = true, isAnchor = isCreate, groupId = data.groupId))
+                        LiveEventBus.get<LiveSmallEvent>("EVENT_LIVE_SMALL").post(LiveSmallEvent(isClose = true, isAnchor = isCreate, groupId = data.groupId))
                         EasyFloat.dismiss("live_float_view")
                     }
                 }
@@ -280,7 +280,7 @@ class LivePlayActivity : BaseMvvmActivity<ActivityLivePlayLayoutBinding, LiveVie
             // Back inside the window posts a close event instead of finishing.
             if (isInPictureInPictureMode) {
                 //发送消息 退出房间
-                LiveEventBus.get("EVENT_LIVE_SMALL").post(LiveSmallEvent(close = true, isAnchor = isCreate, groupId = groupId))
+                LiveEventBus.get<LiveSmallEvent>("EVENT_LIVE_SMALL").post(LiveSmallEvent(isClose = true, isAnchor = isCreate, groupId = groupId))
             } else {
                 super.onBackPressed()
             }
@@ -295,6 +295,6 @@ class LivePlayActivity : BaseMvvmActivity<ActivityLivePlayLayoutBinding, LiveVie
         LivePlayFragment.mIsSmall = false
         // Always posted on destroy, so listeners may get a close for a group already closed by an
         // earlier path.
-        LiveEventBus.get("EVENT_LIVE_SMALL").post(LiveSmallEvent(close = true, isAnchor = isCreate, groupId = groupId))
+        LiveEventBus.get<LiveSmallEvent>("EVENT_LIVE_SMALL").post(LiveSmallEvent(isClose = true, isAnchor = isCreate, groupId = groupId))
     }
 }

@@ -34,7 +34,7 @@ class LiveWeahtUserAdapter : BaseQuickAdapter<LiveItemResp, LiveWeahtUserAdapter
             // Wave styling is reapplied on every full bind because holders are recycled.
             waveView.setDuration(3000)
             waveView.setSpeed(400)
-            waveView.style = Paint.Style.FILL;
+            waveView.setStyle(Paint.Style.FILL);
             waveView.setColor(Color.parseColor("#6CA0A6"));
             waveView.setInterpolator(LinearOutSlowInInterpolator());
 

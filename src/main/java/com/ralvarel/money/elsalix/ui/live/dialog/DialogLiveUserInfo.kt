@@ -122,13 +122,13 @@ class DialogLiveUserInfo : BaseMvvmBottomSheetDialog<DialogUserDetailBinding, Vo
         mBinding.blMute.setOnClickListener {
             // mute == 0 means the target is not muted, so true asks to mute and false to unmute.
             mViewModel.userInfo.value ?: return@setOnClickListener
-            LiveEventBus.get("VOICE_ROOM_ACTION")
+            LiveEventBus.get<VoiceRoomAction>("VOICE_ROOM_ACTION")
                 .post(VoiceRoomAction(ACTION.MUTE, req?.tarUserId, mute == 0, null))
             dismiss()
         }
         mBinding.blKick.setOnClickListener {
             val info = mViewModel.userInfo.value ?: return@setOnClickListener
-            LiveEventBus.get("VOICE_ROOM_ACTION")
+            LiveEventBus.get<VoiceRoomAction>("VOICE_ROOM_ACTION")
                 .post(
                     VoiceRoomAction(
                         ACTION.KICK,
@@ -141,17 +141,17 @@ class DialogLiveUserInfo : BaseMvvmBottomSheetDialog<DialogUserDetailBinding, Vo
         }
         mBinding.blOut.setOnClickListener {
             mViewModel.userInfo.value ?: return@setOnClickListener
-            LiveEventBus.get("VOICE_ROOM_ACTION")
+            LiveEventBus.get<VoiceRoomAction>("VOICE_ROOM_ACTION")
                 .post(VoiceRoomAction(ACTION.OUT, req?.tarUserId, null, null))
             dismiss()
         }
         mBinding.blIntive.setOnClickListener {
-            LiveEventBus.get("VOICE_ROOM_ACTION")
+            LiveEventBus.get<VoiceRoomAction>("VOICE_ROOM_ACTION")
                 .post(VoiceRoomAction(ACTION.INVITE, req?.tarUserId))
             dismiss()
         }
         mBinding.blKickUser.setOnClickListener {
-            LiveEventBus.get("VOICE_ROOM_ACTION")
+            LiveEventBus.get<VoiceRoomAction>("VOICE_ROOM_ACTION")
                 .post(VoiceRoomAction(ACTION.KICK, req?.tarUserId, null, null))
             dismiss()
         }
@@ -224,7 +224,7 @@ class DialogLiveUserInfo : BaseMvvmBottomSheetDialog<DialogUserDetailBinding, Vo
         mViewModel.singleLiveEvent.observe(this) {
             // A successful result re-posts the INVITE action for the target user.
             if (it.succc) {
-                LiveEventBus.get("VOICE_ROOM_ACTION")
+                LiveEventBus.get<VoiceRoomAction>("VOICE_ROOM_ACTION")
                     .post(VoiceRoomAction(ACTION.INVITE, req?.tarUserId))
             } else {
                 ToastUtils.error(it.msg)

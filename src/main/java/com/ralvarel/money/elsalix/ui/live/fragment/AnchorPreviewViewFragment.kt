@@ -85,15 +85,13 @@ class AnchorPreviewViewFragment : BaseMvvmFragment<AnchorPreviewLayoutBinding, L
             }
         }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.anchor_preview_layout
-    }
+    override val layoutRes: Int = R.layout.anchor_preview_layout
 
     /**
      * Passed to setListenerHandler so SDK callbacks arrive on the main thread.
      */
     val mListenerHandler: Handler = Handler(Looper.getMainLooper())
-    override fun initView(mRootView: View) {
+    override fun initView(mRootView: View?) {
         mTRTCCloud?.addListener(trtcCloudListener)
         mTRTCCloud?.setLocalVideoProcessListener(
             2,

@@ -549,7 +549,7 @@ class BeautyFragment : BaseMvvmFragment<FragmentBeautyBinding, BeautyViewModel>(
             MhDataManager.downloadTieZhi(
                 bean.name,
                 bean.resource,
-                object : CommonCallback<Boolean>() {
+                object : CommonCallback<Boolean> {
                     // Selection moves to this item only on success. On failure the item stays
                     // unchecked and not downloaded, and a toast is shown. The row is rebound in
                     // both cases.
@@ -629,9 +629,7 @@ class BeautyFragment : BaseMvvmFragment<FragmentBeautyBinding, BeautyViewModel>(
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_beauty
-    }
+    override val layoutRes: Int = R.layout.fragment_beauty
 
 
     /**

@@ -66,7 +66,7 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
 
     private var mTRTCParams: TRTCParams? = null
     private var timer: UnlimitedTimer? = null
-    override fun initView(mRootView: View) {
+    override fun initView(mRootView: View?) {
         super.initView(mRootView)
         enterRoom()
         mBinding.btnMic.setSelected(true)
@@ -150,7 +150,7 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
         super.initObserver()
         mViewModel.closeBroadcastResp.observe(this) {
             if (it.agree == true) {
-                LiveEventBus.get("EVENT_LIVE_OPEN_PARTY").post(LiveOpenParty())
+                LiveEventBus.get<LiveOpenParty>("EVENT_LIVE_OPEN_PARTY").post(LiveOpenParty())
             }
             UserStatusUtils.setSelfStatus(null, null)
             LivePlayFragment.mIsSmall = false

@@ -99,7 +99,7 @@ class LiveAudienceFragment : LivePlayFragment() {
         LogUtils.d("LiveAudienceFragment", "enter", liveData?.groupId)
     }
 
-    override fun initView(mRootView: View) {
+    override fun initView(mRootView: View?) {
         super.initView(mRootView)
         mBinding.ivWhea.visibility = View.VISIBLE
         mBinding.ivClose.setOnClickListener {

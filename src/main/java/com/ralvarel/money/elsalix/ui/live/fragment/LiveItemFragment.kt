@@ -37,7 +37,7 @@ class LiveItemFragment :
     private var isFirstSwitch = true
 
 
-    override fun initView(mRootView: View) {
+    override fun initView(mRootView: View?) {
         mBinding.vp2.adapter = liveAdapter
         mBinding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -104,9 +104,7 @@ class LiveItemFragment :
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_live_play_layout
-    }
+    override val layoutRes: Int = R.layout.fragment_live_play_layout
 
 
     override fun registerEvent(): String {

@@ -133,7 +133,7 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
     val giftReq = SendGiftReq()
 
 
-    override fun initView(mRootView: View) {
+    override fun initView(mRootView: View?) {
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         LogUtils.d("LivePlay事例化", "initView", liveData?.groupId)
         setMhControl()
@@ -903,9 +903,9 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
         super.onReceiverEvent(obj)
         if (obj is LiveSmallEvent)
         {
-            if (obj.isFull() == true)
+            if (obj.isFull == true)
                 mBinding.clContent.visibility=View.VISIBLE
-            if (obj.isClose())//关闭以后直接退出房间
+            if (obj.isClose)//关闭以后直接退出房间
                 destroyLiveRoom()
         }
     }
@@ -1090,9 +1090,7 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_live_play_layout
-    }
+    override val layoutRes: Int = R.layout.item_live_play_layout
 
     protected open fun onCameraDidReady() {}
 

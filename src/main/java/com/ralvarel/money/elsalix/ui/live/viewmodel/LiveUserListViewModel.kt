@@ -5,10 +5,11 @@ import com.blankj.utilcode.util.ToastUtils
 import com.elsalix.base_lib.base.activity.refresh.RefreshListViewModel
 import com.ralvarel.money.elsalix.ui.live.LiveRestiory
 import com.ralvarel.money.elsalix.ui.live.req.LiveListReq
+import com.ralvarel.money.elsalix.ui.live.resp.LiveItemResp
 import com.tencent.liteav.trtcvoiceroom.req.FollowReq
 import com.tencent.liteav.trtcvoiceroom.ui.repository.VoiceRoomRepository
 
-class LiveUserListViewModel:RefreshListViewModel(){
+class LiveUserListViewModel:RefreshListViewModel<LiveItemResp>(){
     val repository:LiveRestiory by lazy { LiveRestiory() }
      var req = LiveListReq()
 
@@ -16,7 +17,7 @@ class LiveUserListViewModel:RefreshListViewModel(){
     val followRepository:VoiceRoomRepository by lazy { VoiceRoomRepository() }
 
 
-    override suspend fun loadByPage(page: Int): List<Any>? {
+    override suspend fun loadByPage(page: Int): List<LiveItemResp>? {
         // The shared req is overwritten in place, so any type or filter set on it applies to every
         // later page.
         req.page = page
