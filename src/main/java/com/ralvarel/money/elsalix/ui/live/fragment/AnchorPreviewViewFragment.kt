@@ -124,7 +124,7 @@ class AnchorPreviewViewFragment : BaseMvvmFragment<AnchorPreviewLayoutBinding, L
             if (LibCore.mAppChannel == "official") {
                 if (!mBinding.cbox.isChecked) {
                     var dialog = DialogAnchorPrivacy()
-                    dialog.setOnClick {
+                    dialog.onClick = {
                         mBinding.cbox.isChecked = true
                     }
                     dialog.show(childFragmentManager)
@@ -181,7 +181,7 @@ class AnchorPreviewViewFragment : BaseMvvmFragment<AnchorPreviewLayoutBinding, L
                             requireActivity(),
                             it,
                             tagPosition
-                        ) { position, item ->
+                        ) { item, position ->
                             tagPosition = position
                             ImageManager.getInstance().loadNoPlaceholder(item.pictureUrl, mBinding.ivType)
                             mBinding.tvType.text = item.name

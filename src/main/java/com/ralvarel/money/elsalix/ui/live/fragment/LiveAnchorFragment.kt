@@ -55,7 +55,7 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
             val liveAnchorFragment = LiveAnchorFragment()
             val bundle = Bundle()
             val liveItemResp =
-                LiveItemResp(data = data)
+                LiveItemResp(groupId = data)
             bundle.putParcelable("data", liveItemResp)
             liveAnchorFragment.arguments = bundle
             return liveAnchorFragment
@@ -110,8 +110,8 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
         mBinding.ivWhea.visibility = View.VISIBLE
         mBinding.ivWhea.setOnClickListener {
             mBinding.viewDot.visibility = View.GONE
-            DialogLiveWheatUserList.newInstance(data = liveData?.groupId).apply {
-                setOnClickListener { accept, liveItemResp ->
+            DialogLiveWheatUserList.newInstance(groupId = liveData?.groupId).apply {
+                onClickListener = { accept, liveItemResp ->
                     if (accept) {
                         mViewModel.anchorAgreeUpperMicrophone(
                             LiveDeatilReq(
@@ -313,7 +313,7 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
         if (obj is VoiceRoomAction) {
             when (obj.type) {
                 ACTION.MUTE -> {
-                    mWeahtUserAdapter.getItems()?.forEachIndexed { index, any ->
+                    mWeahtUserAdapter.items.forEachIndexed { index, any ->
                         if ((any as LiveItemResp).id == obj.userid?.toString()) {
                             any.anchorMuteUser = if (obj.mute == true) 1 else 0
                             mWeahtUserAdapter.notifyItemChanged(index)

@@ -195,11 +195,11 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
             liveData?.groupId=it.groupId
             liveData?.avatarUrl=it.avatarUrl
 
-            isfans=  it.isFans()?.toInt()?:0
+            isfans=  it.isFans?.toInt()?:0
             mBinding.levelImg.setLevel(it.charm?.toInt()?:1, UserLeverUtils.LevelType.CHARM)
             //非粉丝 显示关注按钮
             if (UserInfoUtils.getUser().id?.toString()!=it.id) {
-                if (it.isFans()?.toInt()!=1)
+                if (it.isFans?.toInt()!=1)
                     mBinding.ivFollow.visibility=View.VISIBLE
                 else
                     mBinding.ivFollow.visibility=View.INVISIBLE
@@ -510,8 +510,8 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
         App.trtcCloud.muteLocalAudio(mMuteAudioFlag)
         mWeahtUserAdapter.items.forEachIndexed { index,it->
             if (it.userId?.toString() == UserInfoUtils.getUser().id?.toString()) {
-                it.speech = mMuteAudioFlag
-                it.mute = !mMuteAudioFlag
+                it.isSpeech = mMuteAudioFlag
+                it.isMute = !mMuteAudioFlag
                 mWeahtUserAdapter.notifyItemChanged(index, if(!mMuteAudioFlag)"payload_mute" else "payload_talk")
             }
         }
@@ -584,8 +584,8 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
                 if (resp.id.toString()==userId)
                 {
                     if (status != 1) {
-                        resp.speech = false
-                        resp.mute = true
+                        resp.isSpeech = false
+                        resp.isMute = true
                         mWeahtUserAdapter.notifyItemChanged(index, "payload_mute")
                     }
                 }
@@ -600,12 +600,12 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
                     if (trtcVolumeInfo.userId==resp.id){
                         if (trtcVolumeInfo.volume>=1)
                         {
-                            resp.speech = true
-                            resp.mute = false
+                            resp.isSpeech = true
+                            resp.isMute = false
                             mWeahtUserAdapter.notifyItemChanged(index, "payload_talk")
                         }     else{
-                            resp.mute = true
-                            resp.speech = false
+                            resp.isMute = true
+                            resp.isSpeech = false
                             mWeahtUserAdapter.notifyItemChanged(index, "payload_talk")
                         }
                     }
@@ -743,7 +743,7 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
             giftRecord.price = data.msgContent?.specialGift?.price
             giftType?.gift = giftRecord
             mBinding.effectsView.visibility = View.VISIBLE
-            videoQueueManager?.addVideo(giftType)
+            giftType?.let { videoQueueManager?.addVideo(it) }
         }
         else if (data.type=="18"){//新怪兽
             val msgResp = LiveMsgResp()
@@ -852,8 +852,8 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
                 if (resp.id.toString()==liveItemResp?.tarUserId?.toString())
                 {
                     resp.anchorMuteUser = liveItemResp?.anchorMuteUser
-                    resp.mute =  (liveItemResp?.anchorMuteUser.takeIf { it!=null }?.toInt() ?: 0) == 1
-                    resp.speech =  !((liveItemResp?.anchorMuteUser.takeIf { it!=null }?.toInt() ?: 0) == 1)
+                    resp.isMute =  (liveItemResp?.anchorMuteUser.takeIf { it!=null }?.toInt() ?: 0) == 1
+                    resp.isSpeech =  !((liveItemResp?.anchorMuteUser.takeIf { it!=null }?.toInt() ?: 0) == 1)
                     mWeahtUserAdapter.notifyItemChanged(index)
                 }
             }

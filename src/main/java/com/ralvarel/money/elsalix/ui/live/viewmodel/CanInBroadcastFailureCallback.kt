@@ -7,6 +7,6 @@ internal class CanInBroadcastFailureCallback(private val viewModel: LiveViewMode
     (BaseResp<String>?) -> Unit {
     override fun invoke(p1: BaseResp<String>?) {
         // second is the server message, or null if p1 is null; agree passes through.
-        viewModel.canInBroadcastResp.value = Triple(first = false, second = p1?.msg, third = req.agree)
+        viewModel.canInBroadcastResp.value = Triple(first = false, second = p1?.msg.orEmpty(), third = req.agree == true)
     }
 }

@@ -6,6 +6,6 @@ internal class CanInBroadcastSuccessCallback(private val viewModel: LiveViewMode
     (String) -> Unit {
     override operator fun invoke(p1: String) {
         // On success, second holds the request's groupId; failure puts a message there.
-        viewModel.canInBroadcastResp.value = Triple(first = true, second = req.groupId, third = req.agree)
+        viewModel.canInBroadcastResp.value = Triple(first = true, second = req.groupId.orEmpty(), third = req.agree == true)
     }
 }

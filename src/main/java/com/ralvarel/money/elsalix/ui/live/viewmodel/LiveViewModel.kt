@@ -127,7 +127,7 @@ class LiveViewModel : BaseViewModel() {
      */
     fun pageBroadcast() {
         launchOnUI {
-            repository.pageBroadcast(req).fetchData(PageBroadcastCallback(this))
+            repository.pageBroadcast(req).fetchData(PageBroadcastCallback(this@LiveViewModel))
         }
     }
 
