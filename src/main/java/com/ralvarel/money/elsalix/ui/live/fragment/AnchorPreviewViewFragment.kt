@@ -85,15 +85,13 @@ class AnchorPreviewViewFragment : BaseMvvmFragment<AnchorPreviewLayoutBinding, L
             }
         }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.anchor_preview_layout
-    }
+    override val layoutRes: Int = R.layout.anchor_preview_layout
 
     /**
      * Passed to setListenerHandler so SDK callbacks arrive on the main thread.
      */
     val mListenerHandler: Handler = Handler(Looper.getMainLooper())
-    override fun initView(mRootView: View) {
+    override fun initView(mRootView: View?) {
         mTRTCCloud?.addListener(trtcCloudListener)
         mTRTCCloud?.setLocalVideoProcessListener(
             2,
@@ -126,7 +124,7 @@ class AnchorPreviewViewFragment : BaseMvvmFragment<AnchorPreviewLayoutBinding, L
             if (LibCore.mAppChannel == "official") {
                 if (!mBinding.cbox.isChecked) {
                     var dialog = DialogAnchorPrivacy()
-                    dialog.setOnClick {
+                    dialog.onClick = {
                         mBinding.cbox.isChecked = true
                     }
                     dialog.show(childFragmentManager)
@@ -183,7 +181,7 @@ class AnchorPreviewViewFragment : BaseMvvmFragment<AnchorPreviewLayoutBinding, L
                             requireActivity(),
                             it,
                             tagPosition
-                        ) { position, item ->
+                        ) { item, position ->
                             tagPosition = position
                             ImageManager.getInstance().loadNoPlaceholder(item.pictureUrl, mBinding.ivType)
                             mBinding.tvType.text = item.name

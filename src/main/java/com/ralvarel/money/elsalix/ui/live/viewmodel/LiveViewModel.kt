@@ -127,7 +127,7 @@ class LiveViewModel : BaseViewModel() {
      */
     fun pageBroadcast() {
         launchOnUI {
-            repository.pageBroadcast(req).fetchData { livePagesResp.value = it }
+            repository.pageBroadcast(req).fetchData(PageBroadcastCallback(this@LiveViewModel))
         }
     }
 
@@ -140,7 +140,7 @@ class LiveViewModel : BaseViewModel() {
     fun pageMembers(req: String?) {
         launchOnUI {
             repository.pageMembers(LiveListReq(req))
-                .fetchData { onLineMemberResp.value = it }
+                .fetchData { onLineMemberResp.value = it?.records }
         }
     }
 
@@ -204,14 +204,14 @@ class LiveViewModel : BaseViewModel() {
     }
 
     /**
-     * Both outcomes publish a value. The first and third fields both repeat the success flag, and
-     * a null liveRoomId becomes "".
+     * Both outcomes publish a value. The first and third fields both repeat the success flag; the
+     * second is the room id on success and the server's message on refusal ("" when null).
      */
     fun canInBroadcast(req: LiveDeatilReq) {
         launchOnUI {
             repository.canInBroadcast(req).fetchData(
-                { canInBroadcastResp.value = Triple(true, req.liveRoomId.orEmpty(), true) },
-                { canInBroadcastResp.value = Triple(false, req.liveRoomId.orEmpty(), false) }
+                { canInBroadcastResp.value = Triple(true, req.groupId.orEmpty(), true) },
+                { canInBroadcastResp.value = Triple(false, it?.msg.orEmpty(), false) }
             )
         }
     }
