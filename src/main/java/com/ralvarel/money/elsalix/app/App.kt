@@ -22,7 +22,7 @@ import com.tencent.trtc.TRTCCloud
 /**
  * 应用入口: 初始化各模块, 并在应用切换前后台时发出 EVENT_APP_ON_FRONT / EVENT_APP_ON_BACK
  */
-class App : Application() {
+open class App : Application() {
 
     companion object {
         /** 渠道号: "gp" 显示语言设置与分享链接, "official" 显示主播协议 */

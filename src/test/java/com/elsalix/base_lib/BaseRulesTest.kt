@@ -1,0 +1,73 @@
+package com.elsalix.base_lib
+
+import android.app.Activity
+import com.elsalix.base_lib.base.activity.ActivityStackManager
+import com.elsalix.base_lib.debugtools.DebugToolsManager
+import com.elsalix.base_lib.debugtools.activity.ErrorLogListActivity
+import com.elsalix.base_lib.debugtools.activity.LogListActivity
+import com.elsalix.base_lib.debugtools.utils.ApiLogHelper
+import com.elsalix.base_lib.storage.MMKVUtils
+import com.lzf.easyfloat.EasyFloat
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The rules the debug tools (J54–J57) rest on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DebugApp::class)
+class BaseRulesTest {
+
+    @Test
+    fun activityStackKeepsLiveActivitiesNewestOnTop() {
+        val stack = ActivityStackManager.getInstance()
+        stack.finishAllActivity()
+        val a = Robolectric.buildActivity(LogListActivity::class.java).setup()
+        val b = Robolectric.buildActivity(ErrorLogListActivity::class.java).setup()
+        assertSame(b.get(), stack.currentActivity)
+        assertSame(a.get(), stack.findActivity(LogListActivity::class.java))
+        b.get().finish()
+        assertSame(a.get(), stack.currentActivity)
+        b.pause().stop().destroy()
+        assertFalse(stack.checkActivity(ErrorLogListActivity::class.java))
+        stack.finishAllActivity()
+        assertTrue(a.get().isFinishing)
+        assertNull(stack.currentActivity)
+    }
+
+    @Test
+    fun searchHistoryIsNewestFirstWithoutRepeatsAndKeepsTen() {
+        val m = MMKVUtils.getInstance()
+        m.clear("search_history")
+        (1..12).forEach { m.saveSearchWord("w$it") }
+        m.saveSearchWord("w5")
+        m.saveSearchWord(" ")
+        assertEquals(listOf("w5", "w12", "w11", "w10", "w9", "w8", "w7", "w6", "w4", "w3"), m.searchHistory)
+        m.deleteSearchWord("w12")
+        assertEquals(listOf("w5", "w11", "w10", "w9", "w8", "w7", "w6", "w4", "w3"), m.searchHistory)
+    }
+
+    @Test
+    fun apiLogTakesInterceptorArgumentsInOrderKeepsJsonNewestFirstAtMost200() {
+        DebugToolsManager.createDebugFloat(Robolectric.buildActivity(Activity::class.java).setup().get())
+        EasyFloat.dismiss("testFloat")
+        val log = ApiLogHelper.getInstance()
+        log.clear()
+        val start = System.currentTimeMillis()
+        callThroughLogInterceptor("https://api.example/busy", "{}", "<html>busy</html>")
+        repeat(201) { callThroughLogInterceptor("https://api.example/n$it", """{"q":$it}""", """{"status":"$it"}""") }
+        val list = log.apiLogList
+        assertEquals(200, list.size)
+        with(list[0]) {
+            assertEquals("https://api.example/n200", url)
+            assertEquals("POST", method)
+            assertEquals("""{"q":200}""", requestBody)
+            assertEquals("""{"status":"200"}""", response)
+            assertTrue(requestTime!! in start..System.currentTimeMillis())
+            assertTrue(processTime!! in 0..requestTime!! - start + 1000)
+        }
+        assertEquals("https://api.example/n1", list.last().url)
+    }
+}

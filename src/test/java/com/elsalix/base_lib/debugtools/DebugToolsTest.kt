@@ -1,0 +1,113 @@
+package com.elsalix.base_lib.debugtools
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.ViewGroup
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.elsalix.base_lib.DebugApp
+import com.elsalix.base_lib.callThroughLogInterceptor
+import com.elsalix.base_lib.debugtools.activity.*
+import com.elsalix.base_lib.debugtools.utils.ApiLogHelper
+import com.elsalix.base_lib.debugtools.utils.ErrorLogUtil
+import com.elsalix.base_lib.row
+import com.elsalix.base_lib.startNext
+import com.elsalix.base_lib.storage.MMKVUtils
+import com.elsalix.base_lib.waitUntil
+import com.lzf.easyfloat.EasyFloat
+import org.junit.After
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J54–J57: the debug tools as the app opens them, in the debug configuration. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DebugApp::class)
+class DebugToolsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun panel() = Robolectric.buildActivity(ControlPanelActivity::class.java).setup().get()
+    private fun clip() = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+    private fun shared() = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        .getStringExtra(Intent.EXTRA_TEXT)
+
+    @After
+    fun removeFloat() = EasyFloat.dismiss("testFloat")
+
+    @Test
+    fun floatOpensControlPanelWhichSavesTheEnvironmentAndRestarts() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DebugToolsManager.createDebugFloat(host)
+        val decor = host.window.decorView as ViewGroup
+        decor.getChildAt(decor.childCount - 1).performClick()
+        val panel = startNext<ControlPanelActivity>()
+        panel.mBinding.cbProduction.performClick()
+        panel.mBinding.btnSave.performClick()
+        var restart: Intent? = null
+        waitUntil { shadowOf(app).nextStartedService?.also { restart = it } != null }
+        assertFalse(MMKVUtils.getInstance().getBoolean("isTestEnvironment", true))
+        assertTrue(panel().mBinding.cbProduction.isChecked)
+        Robolectric.buildService(KillSelfService::class.java, restart).create().startCommand(0, 1)
+        var launched: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { launched = it } != null }
+        assertEquals("com.ralvarel.money.elsalix.ui.main.SplashScreenActivity", launched!!.component!!.className)
+    }
+
+    @Test
+    fun apiLogListsCallsOpensDetailSharesAndClears() {
+        val panel = panel()
+        DebugToolsManager.createDebugFloat(panel)
+        ApiLogHelper.getInstance().clear()
+        callThroughLogInterceptor("https://api.example/user", """{"uid":7}""", """{"status":"1","data":{"nick":"Ann"}}""")
+        panel.mBinding.btnLog.performClick()
+        val list = startNext<LogListActivity>()
+        val row = list.mBinding.rvList.row(0) as LogListAdapter.VH
+        assertEquals("Code = 1", row.binding.tvCode.text)
+        assertEquals("https://api.example/user", row.binding.tvDevUrl.text)
+        row.itemView.performClick()
+        val detail = startNext<LogDetailActivity>()
+        waitUntil { detail.mBinding.tvContent.text.contains("Ann") }
+        detail.titleVB!!.tvTitleRightText.performClick()
+        assertEquals(detail.mBinding.tvContent.text.toString().trim(), clip())
+        assertEquals(clip(), shared())
+        list.titleVB!!.tvTitleRightText.performClick()
+        assertEquals(0, list.mBinding.rvList.adapter!!.itemCount)
+        assertTrue(ApiLogHelper.getInstance().apiLogList.isEmpty())
+    }
+
+    @Test
+    fun crashIsLoggedListedSharedAndCleared() {
+        Thread { throw IllegalStateException("boom in ${app.packageName}") }.run { start(); join() }
+        panel().mBinding.btnErrorLog.performClick()
+        val list = startNext<ErrorLogListActivity>()
+        val row = list.mBinding.rvErrorList.row(0) as TestAdapter.VH
+        assertTrue(row.binding.tvTitle.text.contains("IllegalStateException: boom"))
+        row.itemView.performClick()
+        val detail = startNext<ErrorLogActivity>()
+        val text = detail.mBinding.tvErrorLog.text as Spanned
+        assertTrue(text.contains("\tat "))
+        assertEquals(1, text.getSpans(0, text.length, ForegroundColorSpan::class.java).size)
+        detail.titleVB!!.tvTitleRightText.performClick()
+        assertEquals(text.toString(), shared())
+        list.titleVB!!.tvTitleRightText.performClick()
+        assertEquals(0, list.mBinding.rvErrorList.adapter!!.itemCount)
+        assertTrue(ErrorLogUtil.getInstance().errorLogList!!.isEmpty())
+    }
+
+    @Test
+    fun infoPageListsAppDeviceAndLogin() {
+        MMKVUtils.getInstance().putString("TOKEN", "tok-9")
+        panel().mBinding.tvLocalInfo.performClick()
+        val info = startNext<AppBaseInfoActivity>()
+        val rows = (info.mBinding.rvInfo.adapter as BaseQuickAdapter<*, *>).items
+        assertEquals(17, rows.size)
+        assertTrue(rows.contains("应用包名：${app.packageName}"))
+        assertTrue(rows.contains("用户Token：tok-9"))
+    }
+}
