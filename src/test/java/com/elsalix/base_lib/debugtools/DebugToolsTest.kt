@@ -6,6 +6,8 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
+import com.bralenia.elsalix.startNext
+import com.bralenia.elsalix.waitUntil
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.elsalix.base_lib.DebugApp
 import com.elsalix.base_lib.callThroughLogInterceptor
@@ -13,9 +15,7 @@ import com.elsalix.base_lib.debugtools.activity.*
 import com.elsalix.base_lib.debugtools.utils.ApiLogHelper
 import com.elsalix.base_lib.debugtools.utils.ErrorLogUtil
 import com.elsalix.base_lib.row
-import com.elsalix.base_lib.startNext
 import com.elsalix.base_lib.storage.MMKVUtils
-import com.elsalix.base_lib.waitUntil
 import com.lzf.easyfloat.EasyFloat
 import org.junit.After
 import org.junit.Assert.*
@@ -46,7 +46,7 @@ class DebugToolsTest {
         DebugToolsManager.createDebugFloat(host)
         val decor = host.window.decorView as ViewGroup
         decor.getChildAt(decor.childCount - 1).performClick()
-        val panel = startNext<ControlPanelActivity>()
+        val panel = startNext() as ControlPanelActivity
         panel.mBinding.cbProduction.performClick()
         panel.mBinding.btnSave.performClick()
         var restart: Intent? = null
@@ -66,12 +66,12 @@ class DebugToolsTest {
         ApiLogHelper.getInstance().clear()
         callThroughLogInterceptor("https://api.example/user", """{"uid":7}""", """{"status":"1","data":{"nick":"Ann"}}""")
         panel.mBinding.btnLog.performClick()
-        val list = startNext<LogListActivity>()
+        val list = startNext() as LogListActivity
         val row = list.mBinding.rvList.row(0) as LogListAdapter.VH
         assertEquals("Code = 1", row.binding.tvCode.text)
         assertEquals("https://api.example/user", row.binding.tvDevUrl.text)
         row.itemView.performClick()
-        val detail = startNext<LogDetailActivity>()
+        val detail = startNext() as LogDetailActivity
         waitUntil { detail.mBinding.tvContent.text.contains("Ann") }
         detail.titleVB!!.tvTitleRightText.performClick()
         assertEquals(detail.mBinding.tvContent.text.toString().trim(), clip())
@@ -85,11 +85,11 @@ class DebugToolsTest {
     fun crashIsLoggedListedSharedAndCleared() {
         Thread { throw IllegalStateException("boom in ${app.packageName}") }.run { start(); join() }
         panel().mBinding.btnErrorLog.performClick()
-        val list = startNext<ErrorLogListActivity>()
+        val list = startNext() as ErrorLogListActivity
         val row = list.mBinding.rvErrorList.row(0) as TestAdapter.VH
         assertTrue(row.binding.tvTitle.text.contains("IllegalStateException: boom"))
         row.itemView.performClick()
-        val detail = startNext<ErrorLogActivity>()
+        val detail = startNext() as ErrorLogActivity
         val text = detail.mBinding.tvErrorLog.text as Spanned
         assertTrue(text.contains("\tat "))
         assertEquals(1, text.getSpans(0, text.length, ForegroundColorSpan::class.java).size)
@@ -104,7 +104,7 @@ class DebugToolsTest {
     fun infoPageListsAppDeviceAndLogin() {
         MMKVUtils.getInstance().putString("TOKEN", "tok-9")
         panel().mBinding.tvLocalInfo.performClick()
-        val info = startNext<AppBaseInfoActivity>()
+        val info = startNext() as AppBaseInfoActivity
         val rows = (info.mBinding.rvInfo.adapter as BaseQuickAdapter<*, *>).items
         assertEquals(17, rows.size)
         assertTrue(rows.contains("应用包名：${app.packageName}"))

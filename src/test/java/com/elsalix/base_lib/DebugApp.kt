@@ -1,7 +1,5 @@
 package com.elsalix.base_lib
 
-import android.app.Activity
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.elsalix.base_lib.config.AppConfig
 import com.elsalix.base_lib.network.interceptor.LogInterceptor
@@ -12,10 +10,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The app in the debug configuration: the flag is off before App.onCreate (and L) reads it. */
 class DebugApp : App() {
@@ -28,23 +22,6 @@ class DebugApp : App() {
         AppConfig.releaseConfig = true
         super.onTerminate()
     }
-}
-
-/** Advance the main looper (and its clock) until [cond] holds; background threads run for real. */
-fun waitUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (!cond()) {
-        check(System.currentTimeMillis() < end) { "condition not met within ${timeoutMs}ms" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(5)
-    }
-}
-
-/** The activity the app started last, built from its intent and resumed. */
-@Suppress("UNCHECKED_CAST")
-fun <T : Activity> startNext(): T {
-    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 }
 
 /** Row [i] of a list, laid out as on a phone screen. */
