@@ -57,7 +57,7 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
     protected val groupId: String get() = model?.imId ?: roomId
     protected val isOwner: Boolean get() = model?.userId?.toString() == UserModelManager.getUser().userId
     private val seatAdapter = VoiceRoomSeatAdapter()
-    private val seats = MutableList(SEAT_COUNT) { VoiceRoomSeatEntity(it) }
+    private val seats = MutableList(SEAT_COUNT) { VoiceRoomSeatEntity() }
     private val msgAdapter = MsgAdapter()
     private val handler = Handler(Looper.getMainLooper())
     private val heartbeat = object : Runnable {

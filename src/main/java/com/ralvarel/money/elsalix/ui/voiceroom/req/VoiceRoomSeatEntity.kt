@@ -4,7 +4,6 @@ package com.ralvarel.money.elsalix.ui.voiceroom.req
  * One mic seat of the voice room: closed, taken (by whom), muted by the seat or by the user, talking.
  */
 data class VoiceRoomSeatEntity(
-    var index: Int = 0,
     var userId: String? = null,
     var userName: String? = null,
     var userAvatar: String? = null,
