@@ -3,7 +3,6 @@ package com.ralvarel.money.elsalix.ui.live
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.ralvarel.money.elsalix.ui.live.resp.LiveItemResp
-import com.ralvarel.money.elsalix.utils.UserInfoUtils
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMGroupListener
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
@@ -138,10 +137,13 @@ object IMManager {
         V2TIMManager.getInstance().dismissGroup(groupId, cb)
     }
 
+    /** The signed-in IM user, which is the app user id. */
+    private fun self(): Int? = V2TIMManager.getInstance().loginUser?.toIntOrNull()
+
     /** Fills in the room and the sender when the caller left them out. */
     private fun signal(data: LiveItemResp): String {
         if (data.groupId == null) data.groupId = groupId
-        if (data.userId == null) data.userId = UserInfoUtils.getUser().id
+        if (data.userId == null) data.userId = self()
         return GsonUtils.toJson(data)
     }
 
@@ -158,7 +160,7 @@ object IMManager {
      * data names the sender as tarUserId too, the user the host lets up. Returns the invite id.
      */
     fun invite(userId: Int?, text: String, cb: V2TIMCallback): String? {
-        val data = LiveItemResp(content = text, tarUserId = UserInfoUtils.getUser().id)
+        val data = LiveItemResp(content = text, tarUserId = self())
         return V2TIMManager.getSignalingManager().invite(userId?.toString(), signal(data), true, null, 0, cb)
     }
 
