@@ -71,7 +71,12 @@ class LiveAudienceFragment : LivePlayFragment() {
         inRoom = false
         healthTimer?.destroy()
         if (onMic) leaveMic()
-        destroyLiveRoom()
+        super.destroyLiveRoom()
+    }
+
+    /** Pages that never entered their room (or already left it) have nothing to leave. */
+    override fun destroyLiveRoom() {
+        exitRoom()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -203,6 +208,7 @@ class LiveAudienceFragment : LivePlayFragment() {
     }
 
     override fun onUserVideoAvailable(userId: String, available: Boolean) {
+        if (!inRoom) return
         if (available) {
             App.trtcCloud.startRemoteView(userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, mBinding.txVideoView)
             mBinding.ivCover.visibility = View.GONE
@@ -251,8 +257,4 @@ class LiveAudienceFragment : LivePlayFragment() {
         mBinding.emptyView.root.visibility = View.VISIBLE
     }
 
-    override fun onDestroy() {
-        healthTimer?.destroy()
-        super.onDestroy()
-    }
 }

@@ -493,7 +493,7 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
         destroyLiveRoom()
     }
 
-    fun destroyLiveRoom() {
+    open fun destroyLiveRoom() {
         App.trtcCloud?.stopLocalPreview()
         App.trtcCloud?.stopLocalAudio()
         App.trtcCloud?.exitRoom()
