@@ -15,10 +15,8 @@ class TRTCVoiceRoomDef {
 
     class RoomInfo {
         var roomId: String? = null
-        var roomName: String? = null
         var ownerId: String? = null
         var seatCount: Int = 0
-        var needRequest: Boolean = false
     }
 
     class SeatInfo {

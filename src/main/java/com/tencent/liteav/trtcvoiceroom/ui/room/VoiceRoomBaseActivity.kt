@@ -219,7 +219,10 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
             ACTION.MUTE -> mViewModel.mute(MuteReq(userId), action.mute == true)
             ACTION.INVITE -> mViewModel.addUser(SeatReq(userId, roomId))
             ACTION.KICK -> mViewModel.kiktParty(SeatReq(userId, roomId))
-            ACTION.OUT -> mViewModel.leaveMic(LeaveMicReq(action.position, roomId, userId), action.mute == true)
+            ACTION.OUT -> {
+                mViewModel.leaveMic(LeaveMicReq(action.position, roomId, userId), action.mute == true)
+                if (userId.toString() == UserModelManager.getUser().userId) trtcRoom.leaveSeat { _, _ -> }
+            }
         }
     }
 
