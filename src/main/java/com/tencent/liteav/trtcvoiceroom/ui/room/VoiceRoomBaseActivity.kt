@@ -1,6 +1,7 @@
 package com.tencent.liteav.trtcvoiceroom.ui.room
 
 import android.content.Context
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -40,6 +41,7 @@ import com.tencent.liteav.trtcvoiceroom.ui.dialog.DialogUserList
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.GiftDialog
 import com.tencent.liteav.trtcvoiceroom.ui.viewmodel.GiftSendViewModel
 import com.tencent.liteav.trtcvoiceroom.ui.viewmodel.VoiceRoomViewModel
+import com.tencent.liteav.trtcvoiceroom.ui.webview.GameWebViewDialog
 import com.tencent.liteav.trtcvoiceroom.utils.LiveBanUtils
 import com.tencent.trtc.TRTCCloudDef
 
@@ -98,6 +100,15 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
         }
         mBinding.ivAnchorHead.setOnClickListener { showUser(model?.userId, 0) }
         mBinding.ivOut.setOnClickListener { leave() }
+        // The monster game (it can open the room's box) and its shop, the pages the live room uses too.
+        mBinding.ivMonster.setOnClickListener {
+            GameWebViewDialog.newInstance("https://app.liveroom.example/game/", model?.userId?.toString(), groupId,
+                "party", model?.partyName, model?.avatarUrl).show(supportFragmentManager, "game")
+        }
+        mBinding.ivStore.setOnClickListener {
+            startActivity(Intent().setClassName("com.bralenia.highlanderbox", "com.ralvarel.money.elsalix.ui.web.WebViewActivity")
+                .putExtra("url", "https://app.liveroom.example/pages/androidPage/monsterShop"))
+        }
         showDetail()
     }
 
