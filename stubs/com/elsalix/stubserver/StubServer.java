@@ -526,10 +526,11 @@ public class StubServer {
             return baseUrl() + "upload/" + id;
         });
         routes.put("api/appVersion/update", c -> {
+            // The app compares newVersion with its own; state 0 (forced) when older than minVersion.
             JsonObject v = seed.getAsJsonObject("appVersion");
-            boolean newer = compareVersions(v.get("version").getAsString(), String.valueOf(c.str("appVersion"))) > 0;
-            return o("state", newer ? 1 : 0, "newVersion", v.get("version").getAsString(),
-                    "installUrl", newer ? v.get("installUrl").getAsString() : null, "msg", newer ? v.get("msg").getAsString() : null);
+            boolean forced = compareVersions(v.get("minVersion").getAsString(), String.valueOf(c.str("appVersion"))) > 0;
+            return o("state", forced ? 0 : 1, "newVersion", v.get("version").getAsString(),
+                    "installUrl", v.get("installUrl").getAsString(), "msg", v.get("msg").getAsString());
         });
         routes.put("api/config/getConfigByKey", c -> {
             JsonObject cfg = seed.getAsJsonObject("config").getAsJsonObject(String.valueOf(c.str("key")));
