@@ -33,6 +33,16 @@ class UnionDetailActivity : BaseMvvmActivity<ActivityUnionBinding, UnionViewMode
         setTitle(getString(R.string.management))
         setRightText(getString(R.string.gesti_n))
         mBinding.apply {
+            tv1.text = getString(R.string.n_mero_de_streamers)
+            tv2.text = getString(R.string.en_l_nea)
+            tv7.text = getString(R.string.ingreso_del_d_a)
+            tv3.text = "分成比例"
+            tv4.text = getString(R.string.ingresos_de_la_semana)
+            tv5.text = "新增主播"
+            tv8.text = "今日分成"
+            tv6.text = "本周分成"
+            tvReceive.text = getString(R.string.obtene)
+            tvIntiveUnion.text = "邀请主播"
             tvAnchorCount.setOnClickListener {
                 mViewModel?.getUnionDetailResp?.value?.let {
                     AnchorListActivity.start(this@UnionDetailActivity, AnchorListActivity.TYPE_UNION_ANCHOR, it.id)
