@@ -8,7 +8,7 @@ internal class CreateLiveFailureCallback(private val viewModel: LiveViewModel) :
     (BaseResp<LiveCreateResp>?) -> Unit {
     override fun invoke(p1: BaseResp<LiveCreateResp>?) {
         ToastUtils.showShort(p1?.msg)
-        // Always posts false with an empty LiveCreateResp, even when p1 is null, so observers see the failure.
-        viewModel.createLiveResp.value = Pair(false, LiveCreateResp())
+        // Always posts false with null, even when p1 is null, so observers see the failure.
+        viewModel.createLiveResp.value = Pair(false, null)
     }
 }
