@@ -57,10 +57,7 @@ class LiveAudienceFragment : LivePlayFragment() {
     fun enterRoom() = whenReady { joinRoom() }
 
     /** Enters the room again after the same room was left on another page. */
-    fun switchRoom() = whenReady {
-        inRoom = false
-        joinRoom()
-    }
+    fun switchRoom() = whenReady { joinRoom() }
 
     /** Asks the server whether the room can be entered; enters it, or shows why not. */
     fun canInLive() = whenReady { mViewModel.canInBroadcast(LiveDeatilReq(liveData?.groupId)) }
