@@ -1,6 +1,8 @@
 package com.tencent.liteav.trtcvoiceroom.view.gift
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -39,6 +41,7 @@ class RewardLayout @JvmOverloads constructor(
     private var itemRes = 0
     private var adapter: GiftAdapter<Any>? = null
     private val rows = mutableListOf<Row>()
+    private val handler = Handler(Looper.getMainLooper())
 
     init {
         orientation = VERTICAL
@@ -58,13 +61,13 @@ class RewardLayout @JvmOverloads constructor(
         if (bean == null || itemRes == 0) return
         rows.firstOrNull { adapter.checkUnique(it.bean, bean) }?.let { row ->
             adapter.onUpdate(row.view, row.bean, bean)
-            removeCallbacks(row.end)
-            postDelayed(row.end, stayTime)
+            handler.removeCallbacks(row.end)
+            handler.postDelayed(row.end, stayTime)
             return
         }
         if (rows.size >= maxRows) {
             val oldest = rows.removeAt(0)
-            removeCallbacks(oldest.end)
+            handler.removeCallbacks(oldest.end)
             removeView(oldest.view)
             adapter.onKickEnd(oldest.bean)
         }
@@ -74,28 +77,30 @@ class RewardLayout @JvmOverloads constructor(
         rows.add(row)
         addView(view)
         adapter.addAnim(view)
-        postDelayed(row.end, stayTime)
+        handler.postDelayed(row.end, stayTime)
     }
 
     private fun leave(row: Row) {
         val adapter = adapter ?: return
         if (!rows.remove(row)) return
+        val done = Runnable {
+            removeView(row.view)
+            adapter.onComboEnd(row.bean)
+        }
+        if (!row.view.isAttachedToWindow) return done.run()
         val out = adapter.outAnim()
         out.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationRepeat(animation: Animation) {}
             override fun onAnimationEnd(animation: Animation) {
-                post {
-                    removeView(row.view)
-                    adapter.onComboEnd(row.bean)
-                }
+                handler.post(done)
             }
         })
         row.view.startAnimation(out)
     }
 
     override fun onDetachedFromWindow() {
-        rows.forEach { removeCallbacks(it.end) }
+        rows.forEach { handler.removeCallbacks(it.end) }
         super.onDetachedFromWindow()
     }
 }
