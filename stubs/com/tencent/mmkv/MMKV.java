@@ -17,6 +17,7 @@ public class MMKV {
     /** Returns the root folder, as MMKV does; here the app's files folder. */
     public static String initialize(Context context) {
         sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        sDefault = null;
         return sContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

@@ -29,6 +29,8 @@ public class TRTCCloud {
     private boolean localAudioMuted;
     private boolean volumeEvaluation;
     private final Set<String> mutedRemote = new HashSet<>();
+    private final java.util.Map<String, TXCloudVideoView> remoteViews = new java.util.HashMap<>();
+    private int role = TRTCCloudDef.TRTCRoleAnchor;
 
     public static synchronized TRTCCloud sharedInstance(Context context) {
         if (sInstance == null) sInstance = new TRTCCloud();
@@ -104,11 +106,24 @@ public class TRTCCloud {
         post(l -> l.onEnterRoom(Math.max(1, SystemClock.elapsedRealtime() - start)));
     }
 
+    public void switchRole(int role) {
+        this.role = role;
+    }
+
+    public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {
+        remoteViews.put(userId, view);
+    }
+
+    public void stopRemoteView(String userId, int streamType) {
+        remoteViews.remove(userId);
+    }
+
     public void exitRoom() {
         boolean inRoom = params != null;
         params = null;
         localAudio = false;
         mutedRemote.clear();
+        remoteViews.clear();
         if (inRoom) post(l -> l.onExitRoom(0));
     }
 

@@ -7,6 +7,7 @@ public class TRTCCloudDef {
     public static final int TRTC_VIDEO_RESOLUTION_MODE_PORTRAIT = 1;
     public static final int TRTC_VIDEO_PIXEL_FORMAT_Texture_2D = 2;
     public static final int TRTC_VIDEO_BUFFER_TYPE_TEXTURE = 3;
+    public static final int TRTC_VIDEO_STREAM_TYPE_BIG = 0;
     public static final int TRTC_APP_SCENE_LIVE = 1;
     public static final int TRTC_APP_SCENE_VOICE_CHATROOM = 3;
     public static final int TRTCRoleAnchor = 20;

@@ -7,8 +7,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // Until every app binding compiles, the app's mapper (com.bralenia.elsalix) stays out of the build and
-        // base_lib's is added directly; addMapper skips it again once the app's mapper brings it in.
-        addMapper(new com.elsalix.base_lib.DataBinderMapperImpl());
+        addMapper(new com.bralenia.elsalix.DataBinderMapperImpl());
     }
 }
