@@ -229,6 +229,9 @@ public class V2TIMManager {
         return profiles.computeIfAbsent(userID, k -> {
             V2TIMUserFullInfo info = new V2TIMUserFullInfo();
             info.userID = k;
+            // an account's unset profile fields read as empty, like the SDK's
+            info.nickName = "";
+            info.faceUrl = "";
             return info;
         });
     }
