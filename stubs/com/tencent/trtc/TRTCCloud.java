@@ -12,8 +12,10 @@ import android.os.SystemClock;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public class TRTCCloud {
@@ -29,6 +31,8 @@ public class TRTCCloud {
     private boolean localAudioMuted;
     private boolean volumeEvaluation;
     private final Set<String> mutedRemote = new HashSet<>();
+    private int role = TRTCCloudDef.TRTCRoleAudience;
+    private final Map<String, TXCloudVideoView> remoteViews = new HashMap<>();
 
     public static synchronized TRTCCloud sharedInstance(Context context) {
         if (sInstance == null) sInstance = new TRTCCloud();
@@ -102,6 +106,18 @@ public class TRTCCloud {
         this.params = params;
         long start = SystemClock.elapsedRealtime();
         post(l -> l.onEnterRoom(Math.max(1, SystemClock.elapsedRealtime() - start)));
+    }
+
+    public void switchRole(int role) {
+        this.role = role;
+    }
+
+    public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {
+        remoteViews.put(userId, view);
+    }
+
+    public void stopRemoteView(String userId, int streamType) {
+        remoteViews.remove(userId);
     }
 
     public void exitRoom() {

@@ -10,6 +10,7 @@ public class TRTCCloudDef {
     public static final int TRTC_APP_SCENE_LIVE = 1;
     public static final int TRTC_APP_SCENE_VOICE_CHATROOM = 3;
     public static final int TRTCRoleAnchor = 20;
+    public static final int TRTC_VIDEO_STREAM_TYPE_BIG = 0;
     public static final int TRTCRoleAudience = 21;
     public static final int TRTC_AUDIO_QUALITY_DEFAULT = 2;
 

@@ -77,11 +77,6 @@ public abstract class BaseMvvmBottomSheetDialog<VB extends ViewDataBinding, VM e
         mViewModel = ViewModelManager.reflexViewModel(getClass(), this);
     }
 
-    @Override
-    public int getHeight() {
-        // This widens getHeight to public and keeps WRAP_CONTENT.
-        return WindowManager.LayoutParams.WRAP_CONTENT;
-    }
 
 
 }
