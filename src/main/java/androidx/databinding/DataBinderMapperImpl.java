@@ -7,8 +7,9 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // Until every app binding compiles, the app's mapper (com.bralenia.elsalix) stays out of the build and
-        // base_lib's is added directly; addMapper skips it again once the app's mapper brings it in.
+        // The app's mapper brings in base_lib's and tuivoice's (collectDependencies); addMapper skips
+        // base_lib's when it is added again here.
+        addMapper(new com.bralenia.elsalix.DataBinderMapperImpl());
         addMapper(new com.elsalix.base_lib.DataBinderMapperImpl());
     }
 }
