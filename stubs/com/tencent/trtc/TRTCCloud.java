@@ -12,10 +12,8 @@ import android.os.SystemClock;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 public class TRTCCloud {
@@ -31,8 +29,8 @@ public class TRTCCloud {
     private boolean localAudioMuted;
     private boolean volumeEvaluation;
     private final Set<String> mutedRemote = new HashSet<>();
-    private int role = TRTCCloudDef.TRTCRoleAudience;
-    private final Map<String, TXCloudVideoView> remoteViews = new HashMap<>();
+    private final java.util.Map<String, TXCloudVideoView> remoteViews = new java.util.HashMap<>();
+    private int role = TRTCCloudDef.TRTCRoleAnchor;
 
     public static synchronized TRTCCloud sharedInstance(Context context) {
         if (sInstance == null) sInstance = new TRTCCloud();
@@ -125,6 +123,7 @@ public class TRTCCloud {
         params = null;
         localAudio = false;
         mutedRemote.clear();
+        remoteViews.clear();
         if (inRoom) post(l -> l.onExitRoom(0));
     }
 

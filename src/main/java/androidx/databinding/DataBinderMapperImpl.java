@@ -7,9 +7,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // The app's mapper brings in base_lib's and tuivoice's (collectDependencies); addMapper skips
-        // base_lib's when it is added again here.
         addMapper(new com.bralenia.elsalix.DataBinderMapperImpl());
-        addMapper(new com.elsalix.base_lib.DataBinderMapperImpl());
     }
 }
