@@ -143,7 +143,7 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
         }
         ViewModelProvider(this)[GiftSendViewModel::class.java].sendGift.observe(this) { mViewModel.sendGift(it) }
         mViewModel.sendGiftResp.observe(this) { resp ->
-            addMsg(getString(R.string.has_regalado) + " " + (resp.data?.giftName ?: ""))
+            addMsg((UserModelManager.getUser().userName ?: "") + getString(R.string.has_regalado) + (resp.data?.giftName ?: ""))
         }
     }
 
@@ -152,7 +152,7 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
 
     protected fun onRoomOpened(code: Int, msg: String?) {
         if (code == 0) {
-            addMsg(getString(R.string.trtcvoiceroom_tv_enter_room, UserModelManager.getUser().userName ?: ""))
+            addMsg((UserModelManager.getUser().userName ?: "") + getString(R.string.trtcvoiceroom_tv_enter_room))
         } else {
             ToastUtils.error(msg)
             finish()
@@ -310,7 +310,7 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
 
     override fun onAudienceEnter(userInfo: TRTCVoiceRoomDef.UserInfo) {
         mBinding.enterView.showWithData(userInfo.userAvatar, userInfo.userName)
-        addMsg(getString(R.string.trtcvoiceroom_tv_enter_room, userInfo.userName ?: ""))
+        addMsg((userInfo.userName ?: userInfo.userId ?: "") + getString(R.string.trtcvoiceroom_tv_enter_room))
     }
 
     override fun onAudienceExit(userInfo: TRTCVoiceRoomDef.UserInfo) {}
