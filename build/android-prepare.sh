@@ -76,15 +76,13 @@ EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 
 ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 rm -rf "$GEN"; mkdir -p "$GEN"
-set -x
 "$AAPT" package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" --custom-package com.bralenia.elsalix \
   "${RES_ARGS[@]}" ${ASSETS[@]+"${ASSETS[@]}"} \
   -I "$FW" -I "$FWX" \
   --extra-packages "$EXTRA" \
   -J "$GEN" \
-  -F "$OUT/resources.ap_" 2> "$OUT/aapt.log" || { set +x; grep -v '^ResourceType W\|^warning: Package not found' "$OUT/aapt.log" >&2; exit 1; }
-{ set +x; } 2>/dev/null
+  -F "$OUT/resources.ap_" 2> "$OUT/aapt.log" || { grep -v '^ResourceType W\|^warning: Package not found' "$OUT/aapt.log" >&2; exit 1; }
 # aapt v1 writes javadoc for every field of every R (1.4 MB per package): strip comments to keep compiles fast
 find "$GEN" -name R.java -exec perl -0pi -e 's#/\*.*?\*/##gs; s/^[ \t]*\n//mg' {} +
 echo "android-prepare: $(find "$GEN" -name R.java | wc -l) R.java, $(ls "$AARS" | wc -l) AARs, $OUT/resources.ap_"

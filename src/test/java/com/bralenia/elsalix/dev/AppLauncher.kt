@@ -38,7 +38,8 @@ class LaunchApp {
         val server = StubServer.start()
         System.setProperty("elsalix.baseUrl", server.baseUrl())
         System.getProperty("elsalix.token")?.let { MMKVUtils.getInstance().putString("TOKEN", it) }
-        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        // The splash keeps itself on screen until it finishes, so it is resumed but never drawn.
+        Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().resume()
         val screen = startNext()
         val root = screen.window.decorView
         println("screen: ${screen.javaClass.name}")
