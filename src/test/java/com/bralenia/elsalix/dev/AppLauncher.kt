@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.bralenia.elsalix.startNext
 import com.bralenia.elsalix.visibleTexts
-import com.elsalix.base_lib.storage.MMKVUtils
 import com.elsalix.stubserver.StubServer
 import com.ralvarel.money.elsalix.ui.main.SplashScreenActivity
 import org.junit.Test
@@ -19,7 +18,7 @@ import kotlin.system.exitProcess
 /**
  * Starts the app the way its host does: the backend stand-in listens on localhost, Robolectric launches the
  * manifest's launcher through App, SplashScreenActivity routes after 1.2 s, and the screen it reaches is printed
- * (activity and visible texts) and drawn to target/screen.png. `-Delsalix.token=<token>` starts with a stored login.
+ * (activity and visible texts) and drawn to target/screen.png.
  */
 object AppLauncher {
     @JvmStatic
@@ -37,7 +36,6 @@ class LaunchApp {
     fun launch() {
         val server = StubServer.start()
         System.setProperty("elsalix.baseUrl", server.baseUrl())
-        System.getProperty("elsalix.token")?.let { MMKVUtils.getInstance().putString("TOKEN", it) }
         // The splash keeps itself on screen until it finishes, so it is resumed but never drawn.
         Robolectric.buildActivity(SplashScreenActivity::class.java).create().start().resume()
         val screen = startNext()

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import androidx.work.Configuration
 import com.elsalix.base_lib.LibCore
 import com.elsalix.base_lib.debugtools.DebugToolsManager
 import com.elsalix.base_lib.util.LanguageUtils
@@ -22,7 +23,7 @@ import com.tencent.trtc.TRTCCloud
 /**
  * 应用入口: 初始化各模块, 并在应用切换前后台时发出 EVENT_APP_ON_FRONT / EVENT_APP_ON_BACK
  */
-open class App : Application() {
+open class App : Application(), Configuration.Provider {
 
     companion object {
         /** 渠道号: "gp" 显示语言设置与分享链接, "official" 显示主播协议 */
@@ -37,6 +38,9 @@ open class App : Application() {
     }
 
     private var startedActivities = 0
+
+    /** WorkManager starts on demand with this configuration (the libraries' start-up providers are not merged). */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()
