@@ -499,7 +499,8 @@ public class StubServer {
         routes.put("api/user/canUpdateMobile", c -> c.me.mobile != null);
         routes.put("api/user/orAuthentication", c -> c.me.authentication == 1);
         routes.put("api/user/setAuthentication", c -> { c.me.authentication = 1; return "ok"; });
-        routes.put("api/authentication/getLicense", c -> { throw new Fail("no liveness licence is issued by this server"); });
+        // a licence per user: the liveness SDK's stand-in refuses it, as it refuses every licence
+        routes.put("api/authentication/getLicense", c -> "licence-" + c.me.id);
         routes.put("api/label/getLabels", c -> arr("labels"));
         routes.put("api/user/edit", c -> {
             U u = c.me;
