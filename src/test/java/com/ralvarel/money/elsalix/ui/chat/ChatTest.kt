@@ -1,0 +1,109 @@
+package com.ralvarel.money.elsalix.ui.chat
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.bralenia.elsalix.Backend
+import com.bralenia.elsalix.R
+import com.bralenia.elsalix.visibleTexts
+import com.bralenia.elsalix.waitUntil
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ralvarel.money.elsalix.ui.login.resp.UserInfoResp
+import com.ralvarel.money.elsalix.ui.main.NewMainActivity
+import com.ralvarel.money.elsalix.utils.UserInfoUtils
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserStatus
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Chat between two users over the IM stand-in: A writes from the chat screen, B reads after logging in. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun post(path: String, body: Any): JsonObject = OkHttpClient().newCall(
+        Request.Builder().url(Backend.server.baseUrl() + path)
+            .post(Gson().toJson(body).toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    /** A new backend account, logged in by phone. */
+    private fun account(): JsonObject {
+        val mobile = "5588${System.nanoTime() % 1000000}"
+        val code = post("api/code/send", mapOf("mobile" to mobile, "type" to "login"))["data"].asJsonObject["code"].asString
+        return post("api/user/login", mapOf("mobile" to mobile, "code" to code))["data"].asJsonObject
+    }
+
+    private fun id(u: JsonObject) = u["id"].asString
+
+    /** The app's user becomes [u] as after login; with [im] also the IM login the main screen does. */
+    private fun signIn(u: JsonObject, im: Boolean = true) {
+        UserInfoUtils.updateUser(Gson().fromJson(u, UserInfoResp::class.java))
+        if (im) {
+            V2TIMManager.getInstance().initSDK(app, 1, null)
+            V2TIMManager.getInstance().login(id(u), "sig", null)
+        }
+    }
+
+    private fun chat(uid: String) = Robolectric.buildActivity(ChatConversationActivity::class.java,
+        Intent(app, ChatConversationActivity::class.java).putExtra("uid", uid)).setup().get()
+
+    private fun send(to: JsonObject, text: String): ChatConversationActivity {
+        val c = chat(id(to))
+        c.footer.edContent.setText(text)
+        c.footer.ivSend.performClick()
+        waitUntil { text in visibleTexts(c.window.decorView) }
+        return c
+    }
+
+    /** B logs in through the main screen (its user sig comes from the backend). */
+    private fun mainAs(b: JsonObject): NewMainActivity {
+        signIn(b, im = false)
+        return Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun chatSendsTextAndPeerSeesHistory() { // J39
+        val a = account(); val b = account()
+        signIn(a)
+        val c = send(b, "hola B ${id(b)}")
+        assertEquals("", c.footer.edContent.text.toString())
+        signIn(b)
+        val cb = chat(id(a))
+        waitUntil { "hola B ${id(b)}" in visibleTexts(cb.window.decorView) }
+    }
+
+    @Test
+    fun mainTabShowsUnreadAndOwnStatus() { // J19
+        val a = account(); val b = account()
+        signIn(a)
+        send(b, "one"); send(b, "two")
+        val main = mainAs(b)
+        val badge = main.findViewById<ViewGroup>(R.id.cl_msg).findViewById<TextView>(R.id.tv_new)
+        waitUntil { badge.isShown && badge.text.toString() == "2" }
+        var status: List<V2TIMUserStatus>? = null
+        UserStatusUtils.getUserStatus(listOf(id(b))) { status = it }
+        waitUntil { status != null }
+        assertEquals(V2TIMUserStatus.V2TIM_USER_STATUS_ONLINE, status!![0].statusType)
+    }
+
+    @Test
+    fun conversationListShowsLastMessageWithUnread() { // J38
+        val a = account(); val b = account()
+        signIn(a)
+        send(b, "latest ${id(a)}")
+        val main = mainAs(b)
+        main.findViewById<View>(R.id.cl_msg).performClick()
+        waitUntil { "latest ${id(a)}" in visibleTexts(main.window.decorView) }
+    }
+}
