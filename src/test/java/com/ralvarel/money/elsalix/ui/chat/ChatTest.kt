@@ -21,6 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -105,5 +106,13 @@ class ChatTest {
         val main = mainAs(b)
         main.findViewById<View>(R.id.cl_msg).performClick()
         waitUntil { "latest ${id(a)}" in visibleTexts(main.window.decorView) }
+        val row = rowOf(main.window.decorView, "latest ${id(a)}")!!.parent as View
+        assertTrue(row.findViewById<View>(R.id.tv_new).isShown)
+    }
+
+    private fun rowOf(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { rowOf(v.getChildAt(it), text) }
+        else -> null
     }
 }
