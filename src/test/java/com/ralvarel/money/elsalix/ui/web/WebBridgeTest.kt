@@ -1,0 +1,133 @@
+package com.ralvarel.money.elsalix.ui.web
+
+import android.content.Intent
+import android.net.DhcpInfo
+import android.net.Uri
+import android.net.wifi.WifiManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import com.bralenia.elsalix.Backend
+import com.ralvarel.money.elsalix.ui.main.MainActivity
+import com.ralvarel.money.elsalix.ui.web.h5action.H5Action
+import com.ralvarel.money.elsalix.ui.mine.EditUserInfoActivity
+import com.ralvarel.money.elsalix.ui.search.SearchUserActivity
+import com.ralvarel.money.elsalix.utils.EpHelper
+import com.ralvarel.money.elsalix.utils.LocalDataSaver
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** H5 pages (J12, J49) and the "H5Action" bridge (J50), driven as the page's JS would. */
+@RunWith(RobolectricTestRunner::class)
+class WebBridgeTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun webIn(v: View): WebView? = if (v is WebView) v else
+        (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }
+
+    private fun open(url: String): Pair<WebViewActivity, WebView> {
+        Backend.server
+        val intent = Intent(app, WebViewActivity::class.java).putExtra("url", url)
+        val act = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return act to webIn(act.window.decorView)!!
+    }
+
+    private fun bridge(web: WebView) = shadowOf(web).getJavascriptInterface("H5Action") as WebJsHandlerHelper
+
+    private fun nextStarted() = shadowOf(app).nextStartedActivity?.component?.className
+
+    @Test
+    fun j12_pageLoadsWithUserInfoAndHeaders() {
+        val (_, web) = open("https://h5.example/home")
+        val sw = shadowOf(web)
+        assertTrue(sw.lastLoadedUrl, sw.lastLoadedUrl.startsWith("https://h5.example/home"))
+        val param = JSONObject(Uri.parse(sw.lastLoadedUrl).getQueryParameter("param")!!)
+        assertTrue(listOf("toolbarHeight", "language", "t", "channel").all { param.has(it) })
+        assertTrue(sw.lastAdditionalHttpHeaders.keys.containsAll(listOf("userInfo", "token", "language")))
+        val headers = JSONObject(bridge(web).getHeaders())
+        assertEquals(sw.lastAdditionalHttpHeaders["token"], headers.getString("token"))
+    }
+
+    @Test
+    fun j49_startWebViewOpensPageAndOnBackCloses() {
+        val (act, web) = open("https://h5.example/a")
+        bridge(web).startWebView("https://h5.example/b")
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, next.component!!.className)
+        assertEquals("https://h5.example/b", next.getStringExtra("url"))
+        val dlg = WebViewDialog.newInstance("https://h5.example/d", "7", "g-1", "1", "room", null)
+        dlg.show(act.supportFragmentManager, "w")
+        shadowOf(Looper.getMainLooper()).idle()
+        val inDlg = webIn(dlg.childFragmentManager.findFragmentByTag("WebViewFragment")!!.requireView())!!
+        val headers = JSONObject(bridge(inDlg).getHeaders())
+        assertEquals("g-1", headers.getString("groupId"))
+        assertEquals("7", headers.getString("anchorId"))
+        bridge(inDlg).onDismissWebDialog("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dlg.isAdded)
+        bridge(web).onBack("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun mainActivity_h5ActionBridge() {
+        Backend.server
+        val act = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra("url", "https://h5.example/m")).setup().get()
+        val web = webIn(act.window.decorView)!!
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://h5.example/m?timestamp="))
+        val h5 = shadowOf(web).getJavascriptInterface("H5Action") as H5Action
+        assertTrue(JSONObject(h5.getHeaders()).has("token"))
+        h5.reloadWebView("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, shadowOf(web).reloadInvocations)
+        h5.onBack("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun j50_bridgeCommandsReachNativeResults() {
+        val (act, web) = open("https://h5.example/c")
+        val h5 = bridge(web)
+        h5.onSearch("")
+        assertEquals(SearchUserActivity::class.java.name, nextStarted())
+        h5.editUserInfo("")
+        assertEquals(EditUserInfoActivity::class.java.name, nextStarted())
+        h5.h5ActionMessage("{\"type\":\"toChat\",\"params\":{\"userId\":\"42\"}}")
+        assertEquals("42", shadowOf(app).nextStartedActivity.getStringExtra("uid"))
+        h5.h5ActionMessage("{\"type\":\"openBrowser\",\"params\":{\"url\":\"https://x.example/\"}}")
+        assertEquals("https://x.example/", shadowOf(app).nextStartedActivity.dataString)
+        h5.doAppActive("")
+        assertTrue(LocalDataSaver.getInstance().active)
+        h5.showLoading("")
+        shadowOf(Looper.getMainLooper()).idle()
+        val frag = act.supportFragmentManager.findFragmentByTag("tag")!!
+        assertTrue(frag.childFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true })
+        h5.reloadWebView("")
+        assertEquals(1, shadowOf(web).reloadInvocations)
+        shadowOf(app.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo())
+        h5.queryDevInfo("")
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.startsWith("getDeviceInfo("))
+        h5.doEpPay("{\"amount\":\"9\"}")
+        assertNull(EpHelper.lastPay)
+        h5.doEpPay("{\"orderNo\":\"o-1\",\"amount\":\"9\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("o-1" to false, EpHelper.lastPay)
+        h5.onNativeIntent("")
+        assertTrue(act.isFinishing)
+    }
+}
