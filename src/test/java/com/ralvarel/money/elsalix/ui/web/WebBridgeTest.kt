@@ -4,12 +4,22 @@ import android.content.Intent
 import android.net.DhcpInfo
 import android.net.Uri
 import android.net.wifi.WifiManager
+import android.Manifest
+import android.media.MediaPlayer
 import android.os.Looper
+import android.webkit.WebChromeClient
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import com.bralenia.elsalix.Backend
+import com.bralenia.elsalix.R
+import com.bralenia.elsalix.visibleTexts
+import com.ralvarel.money.elsalix.ui.chat.ChatConversationActivity
+import com.ralvarel.money.elsalix.ui.live.fragment.LivePlayFragment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import com.ralvarel.money.elsalix.ui.main.MainActivity
 import com.ralvarel.money.elsalix.ui.web.h5action.H5Action
 import com.ralvarel.money.elsalix.ui.mine.EditUserInfoActivity
@@ -19,7 +29,6 @@ import com.ralvarel.money.elsalix.utils.LocalDataSaver
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +55,9 @@ class WebBridgeTest {
 
     private fun bridge(web: WebView) = shadowOf(web).getJavascriptInterface("H5Action") as WebJsHandlerHelper
 
-    private fun nextStarted() = shadowOf(app).nextStartedActivity?.component?.className
+    /** What the app started since the last call (a background sign-in check may add a login screen). */
+    private fun started() = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+    private fun startedOne(cls: String) = started().single { it.component?.className == cls || cls == it.action }
 
     @Test
     fun j12_pageLoadsWithUserInfoAndHeaders() {
@@ -64,8 +75,7 @@ class WebBridgeTest {
     fun j49_startWebViewOpensPageAndOnBackCloses() {
         val (act, web) = open("https://h5.example/a")
         bridge(web).startWebView("https://h5.example/b")
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(WebViewActivity::class.java.name, next.component!!.className)
+        val next = startedOne(WebViewActivity::class.java.name)
         assertEquals("https://h5.example/b", next.getStringExtra("url"))
         val dlg = WebViewDialog.newInstance("https://h5.example/d", "7", "g-1", "1", "room", null)
         dlg.show(act.supportFragmentManager, "w")
@@ -80,6 +90,44 @@ class WebBridgeTest {
         bridge(web).onBack("")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun j49_fileChooserOffersFilesOnceGranted() {
+        val (act, web) = open("https://h5.example/f")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = Intent()
+        }
+        shadowOf(web).webChromeClient.onShowFileChooser(web, {}, params)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dlg = ShadowDialog.getLatestDialog()
+        assertTrue(dlg.isShowing)
+        dlg.findViewById<View>(R.id.txt_from_file).performClick()
+        val pick = shadowOf(act).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals("image/*", pick.intent.type)
+    }
+
+    @Test
+    fun j50_refusedWhileInARoomOrWithBadUrl() {
+        val (act, web) = open("https://h5.example/g")
+        LivePlayFragment.mIsSmall = true
+        try {
+            bridge(web).createParty("")
+            bridge(web).onLiveClick("{\"groupId\":\"g\"}")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(visibleTexts(act.window.decorView).contains(act.getString(R.string.ing_live_plz)))
+        } finally {
+            LivePlayFragment.mIsSmall = false
+        }
+        bridge(web).h5ActionMessage("{\"type\":\"openBrowser\",\"params\":{\"url\":\"ftp://x\"}}")
+        assertTrue(started().none { it.action == Intent.ACTION_VIEW || it.component?.className?.contains("Live") == true })
     }
 
     @Test
@@ -104,13 +152,13 @@ class WebBridgeTest {
         val (act, web) = open("https://h5.example/c")
         val h5 = bridge(web)
         h5.onSearch("")
-        assertEquals(SearchUserActivity::class.java.name, nextStarted())
+        startedOne(SearchUserActivity::class.java.name)
         h5.editUserInfo("")
-        assertEquals(EditUserInfoActivity::class.java.name, nextStarted())
+        startedOne(EditUserInfoActivity::class.java.name)
         h5.h5ActionMessage("{\"type\":\"toChat\",\"params\":{\"userId\":\"42\"}}")
-        assertEquals("42", shadowOf(app).nextStartedActivity.getStringExtra("uid"))
+        assertEquals("42", startedOne(ChatConversationActivity::class.java.name).getStringExtra("uid"))
         h5.h5ActionMessage("{\"type\":\"openBrowser\",\"params\":{\"url\":\"https://x.example/\"}}")
-        assertEquals("https://x.example/", shadowOf(app).nextStartedActivity.dataString)
+        assertEquals("https://x.example/", startedOne(Intent.ACTION_VIEW).dataString)
         h5.doAppActive("")
         assertTrue(LocalDataSaver.getInstance().active)
         h5.showLoading("")
@@ -122,8 +170,18 @@ class WebBridgeTest {
         shadowOf(app.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo())
         h5.queryDevInfo("")
         assertTrue(shadowOf(web).lastEvaluatedJavascript.startsWith("getDeviceInfo("))
+        val mp3 = "https://h5.example/s.mp3"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mp3), ShadowMediaPlayer.MediaInfo(1000, 0))
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
+        h5.playSound("{\"url\":\"$mp3\",\"action\":\"start\",\"isLoop\":\"1\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(player!!.isPlaying && player!!.isLooping)
+        h5.playSound("{\"url\":\"$mp3\",\"action\":\"stop\"}")
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+        val before = EpHelper.lastPay
         h5.doEpPay("{\"amount\":\"9\"}")
-        assertNull(EpHelper.lastPay)
+        assertEquals(before, EpHelper.lastPay)
         h5.doEpPay("{\"orderNo\":\"o-1\",\"amount\":\"9\"}")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("o-1" to false, EpHelper.lastPay)
