@@ -23,6 +23,7 @@ import org.robolectric.shadows.util.DataSource
 import com.ralvarel.money.elsalix.ui.main.MainActivity
 import com.ralvarel.money.elsalix.ui.web.h5action.H5Action
 import com.ralvarel.money.elsalix.ui.mine.EditUserInfoActivity
+import com.ralvarel.money.elsalix.ui.mine.MineFragment
 import com.ralvarel.money.elsalix.ui.search.SearchUserActivity
 import com.ralvarel.money.elsalix.utils.EpHelper
 import com.ralvarel.money.elsalix.utils.LocalDataSaver
@@ -128,6 +129,19 @@ class WebBridgeTest {
         }
         bridge(web).h5ActionMessage("{\"type\":\"openBrowser\",\"params\":{\"url\":\"ftp://x\"}}")
         assertTrue(started().none { it.action == Intent.ACTION_VIEW || it.component?.className?.contains("Live") == true })
+    }
+
+    @Test
+    fun j51_mineRechargeRowOpensPayPageInApp() {
+        val (act, _) = open("https://h5.example/h")
+        val mine = MineFragment()
+        act.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        started()
+        mine.requireView().findViewById<View>(R.id.cl_coin).performClick()
+        val page = startedOne(WebViewActivity::class.java.name)
+        val (_, web) = open(page.getStringExtra("url")!!)
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://app.service.example/pages/user/charge?param="))
     }
 
     @Test
