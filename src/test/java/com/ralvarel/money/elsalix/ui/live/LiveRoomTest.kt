@@ -1,0 +1,111 @@
+package com.ralvarel.money.elsalix.ui.live
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import com.bralenia.elsalix.Backend
+import com.bralenia.elsalix.startNext
+import com.bralenia.elsalix.visibleTexts
+import com.bralenia.elsalix.waitUntil
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
+import com.ralvarel.money.elsalix.ui.login.resp.UserInfoResp
+import com.ralvarel.money.elsalix.ui.web.WebJsHandlerHelper
+import com.ralvarel.money.elsalix.ui.web.WebViewActivity
+import com.ralvarel.money.elsalix.utils.UserInfoUtils
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** What a backend client does for a user: HTTP to the stand-in, plus the IM login the app does at start. */
+object Live {
+    private val http = OkHttpClient()
+    private var n = (System.nanoTime() % 100000).toInt()
+
+    fun post(path: String, body: Any, token: String? = null): JsonObject {
+        val rb = Request.Builder().url(Backend.server.baseUrl() + path)
+            .post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
+        token?.let { rb.header("Token", it) }
+        return http.newCall(rb.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** A new account logged in by phone: the server's user (with its token). */
+    fun account(): JsonObject {
+        val mobile = "5577${n++}"
+        val code = post("api/code/send", mapOf("mobile" to mobile, "type" to "login"))["data"].asJsonObject["code"].asString
+        return post("api/user/login", mapOf("mobile" to mobile, "code" to code))["data"].asJsonObject
+    }
+
+    fun token(u: JsonObject) = u["currentToken"].asString
+
+    /** The app's user becomes [u] (as after login) and the IM user is logged in. */
+    fun signIn(u: JsonObject) {
+        UserInfoUtils.updateUser(Gson().fromJson(u, UserInfoResp::class.java))
+        V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1, null)
+        V2TIMManager.getInstance().login(u["id"].asString, "sig", null)
+    }
+
+    /** An anchor with an open live room and its IM group, as the backend makes them on create. */
+    fun openRoom(): Pair<JsonObject, String> {
+        val anchor = account()
+        val gid = post("api/broadcast/createGroup", mapOf("name" to "room of ${anchor["nickName"].asString}"), token(anchor))["data"].asJsonObject["groupId"].asString
+        V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1, null)
+        V2TIMManager.getInstance().login(anchor["id"].asString, "sig", null)
+        V2TIMManager.getInstance().createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, gid, "live", null as V2TIMValueCallback<String>?)
+        return anchor to gid
+    }
+
+    fun <T : View> find(v: View, cls: Class<T>): T? = when {
+        cls.isInstance(v) -> cls.cast(v)
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), cls) }
+        else -> null
+    }
+
+    fun toastText(): String? = ShadowToast.getLatestToast()?.let { t ->
+        t.view?.let { v -> allTexts(v).joinToString(" ") } ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun allTexts(v: View): List<String> = when (v) {
+        is ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        is TextView -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomTest {
+    /** J20: the H5 list's onLiveClick asks the server, opens the room and shows its anchor; a refusal toasts the server's message. */
+    @Test
+    fun opensLiveRoomFromH5List() {
+        val (anchor, gid) = Live.openRoom()
+        val viewer = Live.account()
+        Live.signIn(viewer)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java).putExtra("url", "about:blank")).setup().get()
+        val h5 = shadowOf(Live.find(web.window.decorView, WebView::class.java)!!).getJavascriptInterface("H5Action") as WebJsHandlerHelper
+        h5.onLiveClick("""{"groupId":"$gid"}""")
+        val room = startNext()
+        assertTrue(room is LivePlayActivity)
+        waitUntil { anchor["nickName"].asString in visibleTexts(room.window.decorView) }
+
+        Live.post("api/broadcast/closeBroadcast", mapOf("groupId" to gid, "agree" to false), Live.token(anchor))
+        h5.onLiveClick("""{"groupId":"$gid"}""")
+        waitUntil { Live.toastText()?.contains("the live has ended") == true }
+    }
+}
