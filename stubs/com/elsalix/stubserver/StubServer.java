@@ -613,7 +613,8 @@ public class StubServer {
         routes.put("api/broadcast/getMicrophones", c -> { Live l = live(c);
             return l.mic.keySet().stream().map(id -> liveUser(l, id)).collect(Collectors.toList()); });
         routes.put("api/broadcast/getUpperMicrophonePosition", c -> { Live l = live(c);
-            return page(l.requests.stream().map(id -> liveUser(l, id)).collect(Collectors.toList()), c.num("page"), c.num("pageSize")); });
+            return page(l.requests.stream().map(id -> { JsonObject j = liveUser(l, id); j.addProperty("id", String.valueOf(id)); return j; })
+                    .collect(Collectors.toList()), c.num("page"), c.num("pageSize")); });
         routes.put("api/broadcast/canInBroadcast", c -> {
             Live l = live(c);
             if (l.mic.size() >= 8) throw new Fail("all mic seats are taken");

@@ -1,0 +1,80 @@
+package com.ralvarel.money.elsalix.ui.live
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bralenia.elsalix.R
+import com.bralenia.elsalix.waitUntil
+import com.ralvarel.money.elsalix.ui.live.activity.AnchorPreviewActivity
+import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LiveHostTest {
+    private fun dialog(a: FragmentActivity, tag: String): View {
+        var v: View? = null
+        waitUntil { a.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .firstOrNull { it.tag == tag }?.let { (it as DialogFragment).dialog?.window?.decorView }?.also { v = it } != null }
+        return v!!
+    }
+
+    /** J23: start on the preview creates the room on the server and opens it as host. */
+    @Test
+    fun startsBroadcastFromPreview() {
+        val anchor = Live.account()
+        Live.signIn(anchor)
+        val preview = Robolectric.buildActivity(AnchorPreviewActivity::class.java).setup().get()
+        preview.findViewById<View>(R.id.btn_start).performClick()
+        var next: Intent? = null
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?.takeIf { it.component?.className == LivePlayActivity::class.java.name }?.also { next = it } != null }
+        assertTrue(next!!.getBooleanExtra("create", false) && preview.isFinishing)
+        val gid = next!!.getStringExtra(LivePlayActivity.LIVE_ROOM_ID)!!
+        val detail = Live.post("api/broadcast/getDetail", mapOf("groupId" to gid), Live.token(anchor))["data"].asJsonObject
+        assertEquals(anchor["id"].asInt, detail["mainUserId"].asInt)
+    }
+
+    /** J24: the host accepts one mic request, refuses another, then ends the live. */
+    @Test
+    fun hostAnswersMicRequestsAndEnds() {
+        val (anchor, gid) = Live.openRoom()
+        val ask = List(2) { Live.account() }
+        ask.forEach { Live.post("api/broadcast/upperMicrophonePosition", mapOf("groupId" to gid), Live.token(it)) }
+        Live.signIn(anchor)
+        val room = Robolectric.buildActivity(LivePlayActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LivePlayActivity::class.java)
+                .putExtra(LivePlayActivity.LIVE_ROOM_ID, gid).putExtra("create", true)).setup().get()
+        waitUntil { room.findViewById<View>(R.id.iv_whea)?.isShown == true }
+        room.findViewById<View>(R.id.iv_whea).performClick()
+        val list = dialog(room, "DialogLiveWheatUserList")
+        val rv = Live.find(list, RecyclerView::class.java)!!
+        fun row(u: com.google.gson.JsonObject): View {
+            var r: View? = null
+            waitUntil { (0 until rv.childCount).map { rv.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.text_name).text == u["nickName"].asString }?.also { r = it } != null }
+            return r!!
+        }
+        row(ask[0]).findViewById<View>(R.id.tv_accept).performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        row(ask[1]).findViewById<View>(R.id.tv_reject).performClick()
+        fun ids(path: String) = Live.post(path, mapOf("groupId" to gid), Live.token(anchor))["data"]
+            .let { if (it.isJsonArray) it.asJsonArray else it.asJsonObject["list"].asJsonArray }.map { it.asJsonObject["userId"].asInt }
+        waitUntil { ids("api/broadcast/getUpperMicrophonePosition").isEmpty() }
+        assertEquals(listOf(ask[0]["id"].asInt), ids("api/broadcast/getMicrophones"))
+
+        room.findViewById<View>(R.id.iv_close).performClick()
+        dialog(room, "VoiceRoomAlertDialog").findViewById<View>(R.id.tv_confirm2).performClick()
+        waitUntil { room.isFinishing }
+        assertEquals("0", Live.post("api/broadcast/canInBroadcast", mapOf("groupId" to gid), Live.token(ask[1]))["status"].asString)
+    }
+}
