@@ -1,0 +1,50 @@
+package com.ralvarel.money.elsalix.ui.live
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import com.bralenia.elsalix.R
+import com.bralenia.elsalix.visibleTexts
+import com.bralenia.elsalix.waitUntil
+import com.google.gson.JsonObject
+import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
+import com.ralvarel.money.elsalix.ui.live.fragment.LivePlayFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LiveViewerTest {
+    @After
+    fun reset() { LivePlayFragment.mIsSmall = false }
+
+    private fun members(gid: String, tok: String) = Live.post("api/broadcast/pageMembers", mapOf("groupId" to gid), tok)["data"]
+        .asJsonObject["list"].asJsonArray.map { it.asJsonObject["userId"].asInt }
+
+    /** A viewer inside [anchor]'s room [gid], once the room shows its anchor. */
+    private fun enter(anchor: JsonObject, gid: String, viewer: JsonObject): LivePlayActivity {
+        Live.signIn(viewer)
+        val room = Robolectric.buildActivity(LivePlayActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LivePlayActivity::class.java).putExtra(LivePlayActivity.LIVE_ROOM_ID, gid)).setup().get()
+        waitUntil { anchor["nickName"].asString in visibleTexts(room.window.decorView) && viewer["id"].asInt in members(gid, Live.token(anchor)) }
+        return room
+    }
+
+    /** J26: the small icon shrinks the room to picture-in-picture; closing the window leaves the room. */
+    @Test
+    fun shrinksToPictureInPictureAndCloses() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        val (anchor, gid) = Live.openRoom()
+        val viewer = Live.account()
+        val room = enter(anchor, gid, viewer)
+        room.findViewById<View>(R.id.iv_samll).performClick()
+        waitUntil { room.isInPictureInPictureMode && LivePlayFragment.mIsSmall }
+        room.findViewById<View>(R.id.iv_small_close).performClick()
+        waitUntil { viewer["id"].asInt !in members(gid, Live.token(anchor)) }
+    }
+}
