@@ -261,7 +261,7 @@ public class StubServer {
 
     private JsonObject liveUser(Live l, int uid) {
         U u = users.get(uid);
-        return o("userId", uid, "tarUserId", uid, "groupId", l.groupId, "nickName", u.nickName, "name", u.nickName,
+        return o("id", String.valueOf(uid), "userId", uid, "tarUserId", uid, "groupId", l.groupId, "nickName", u.nickName, "name", u.nickName,
                 "avatarUrl", u.avatarUrl, "gender", u.gender, "userSignature", u.signature, "charm", u.charm, "warrior", u.consume,
                 "member", u.charm, "isMute", l.mic.getOrDefault(uid, false), "isSpeech", l.mic.containsKey(uid),
                 "userType", uid == l.anchor ? 1 : 0, "allAmount", String.valueOf(l.contribution.getOrDefault(uid, 0L)));
@@ -613,8 +613,7 @@ public class StubServer {
         routes.put("api/broadcast/getMicrophones", c -> { Live l = live(c);
             return l.mic.keySet().stream().map(id -> liveUser(l, id)).collect(Collectors.toList()); });
         routes.put("api/broadcast/getUpperMicrophonePosition", c -> { Live l = live(c);
-            return page(l.requests.stream().map(id -> { JsonObject j = liveUser(l, id); j.addProperty("id", String.valueOf(id)); return j; })
-                    .collect(Collectors.toList()), c.num("page"), c.num("pageSize")); });
+            return page(l.requests.stream().map(id -> liveUser(l, id)).collect(Collectors.toList()), c.num("page"), c.num("pageSize")); });
         routes.put("api/broadcast/canInBroadcast", c -> {
             Live l = live(c);
             if (l.mic.size() >= 8) throw new Fail("all mic seats are taken");

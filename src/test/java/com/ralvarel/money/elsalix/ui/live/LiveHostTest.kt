@@ -21,13 +21,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LiveHostTest {
-    private fun dialog(a: FragmentActivity, tag: String): View {
-        var v: View? = null
-        waitUntil { a.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .firstOrNull { it.tag == tag }?.let { (it as DialogFragment).dialog?.window?.decorView }?.also { v = it } != null }
-        return v!!
-    }
-
     /** J23: start on the preview creates the room on the server and opens it as host. */
     @Test
     fun startsBroadcastFromPreview() {
@@ -42,6 +35,7 @@ class LiveHostTest {
         val gid = next!!.getStringExtra(LivePlayActivity.LIVE_ROOM_ID)!!
         val detail = Live.post("api/broadcast/getDetail", mapOf("groupId" to gid), Live.token(anchor))["data"].asJsonObject
         assertEquals(anchor["id"].asInt, detail["mainUserId"].asInt)
+        Live.post("api/broadcast/closeBroadcast", mapOf("groupId" to gid), Live.token(anchor))
     }
 
     /** J24: the host accepts one mic request, refuses another, then ends the live. */
@@ -56,7 +50,7 @@ class LiveHostTest {
                 .putExtra(LivePlayActivity.LIVE_ROOM_ID, gid).putExtra("create", true)).setup().get()
         waitUntil { room.findViewById<View>(R.id.iv_whea)?.isShown == true }
         room.findViewById<View>(R.id.iv_whea).performClick()
-        val list = dialog(room, "DialogLiveWheatUserList")
+        val list = Live.dialog(room, com.ralvarel.money.elsalix.ui.live.dialog.DialogLiveWheatUserList::class.java)
         val rv = Live.find(list, RecyclerView::class.java)!!
         fun row(u: com.google.gson.JsonObject): View {
             var r: View? = null
@@ -73,7 +67,7 @@ class LiveHostTest {
         assertEquals(listOf(ask[0]["id"].asInt), ids("api/broadcast/getMicrophones"))
 
         room.findViewById<View>(R.id.iv_close).performClick()
-        dialog(room, "VoiceRoomAlertDialog").findViewById<View>(R.id.tv_confirm2).performClick()
+        Live.dialog(room, com.tencent.liteav.trtcvoiceroom.ui.dialog.VoiceRoomAlertDialog::class.java).findViewById<View>(R.id.tv_confirm2).performClick()
         waitUntil { room.isFinishing }
         assertEquals("0", Live.post("api/broadcast/canInBroadcast", mapOf("groupId" to gid), Live.token(ask[1]))["status"].asString)
     }

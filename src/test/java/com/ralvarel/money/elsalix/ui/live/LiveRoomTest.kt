@@ -77,6 +77,16 @@ object Live {
         else -> null
     }
 
+    /** The window of the shown dialog fragment of class [cls], at any depth. */
+    fun dialog(a: androidx.fragment.app.FragmentActivity, cls: Class<*>): View {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        var v: View? = null
+        com.bralenia.elsalix.waitUntil { all(a.supportFragmentManager).firstOrNull { cls.isInstance(it) }
+            ?.let { (it as androidx.fragment.app.DialogFragment).dialog?.window?.decorView }?.also { v = it } != null }
+        return v!!
+    }
+
     fun toastText(): String? = ShadowToast.getLatestToast()?.let { t ->
         t.view?.let { v -> allTexts(v).joinToString(" ") } ?: ShadowToast.getTextOfLatestToast()
     }

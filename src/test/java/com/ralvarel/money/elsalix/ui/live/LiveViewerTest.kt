@@ -47,4 +47,31 @@ class LiveViewerTest {
         room.findViewById<View>(R.id.iv_small_close).performClick()
         waitUntil { viewer["id"].asInt !in members(gid, Live.token(anchor)) }
     }
+
+    /** J21: swiping up leaves this room and enters the next one the server lists. */
+    @Test
+    fun swipesToNextRoom() {
+        val (anchor, gid) = Live.openRoom()
+        Live.openRoom()
+        val viewer = Live.account()
+        val room = enter(anchor, gid, viewer)
+        val vp = Live.find(room.window.decorView, androidx.viewpager2.widget.ViewPager2::class.java)!!
+        waitUntil { (vp.adapter?.itemCount ?: 0) >= 2 }
+        vp.currentItem = 1
+        val open = Live.post("api/broadcast/pageBroadcast", mapOf("page" to 1, "pageSize" to 100), Live.token(viewer))["data"]
+            .asJsonObject["list"].asJsonArray.map { it.asJsonObject["groupId"].asString }
+        waitUntil { viewer["id"].asInt !in members(gid, Live.token(viewer)) &&
+            open.any { it != gid && viewer["id"].asInt in members(it, Live.token(viewer)) } }
+    }
+
+    /** J22: a viewer follows the anchor from the room header; the follow button goes away. */
+    @Test
+    fun followsAnchor() {
+        val (anchor, gid) = Live.openRoom()
+        val viewer = Live.account()
+        val room = enter(anchor, gid, viewer)
+        room.findViewById<View>(R.id.iv_follow).performClick()
+        waitUntil { Live.post("api/broadcast/getDetail", mapOf("groupId" to gid), Live.token(viewer))["data"].asJsonObject["isFans"].asInt == 1 }
+        waitUntil { !room.findViewById<View>(R.id.iv_follow).isShown }
+    }
 }
