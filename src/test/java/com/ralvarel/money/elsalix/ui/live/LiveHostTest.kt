@@ -71,4 +71,47 @@ class LiveHostTest {
         waitUntil { room.isFinishing }
         assertEquals("0", Live.post("api/broadcast/canInBroadcast", mapOf("groupId" to gid), Live.token(ask[1]))["status"].asString)
     }
+
+    /** J25: a beauty value picked in BeautyDialog on the preview reaches MhDataManager. */
+    @Test
+    fun beautyValueReachesRenderer() {
+        Live.signIn(Live.account())
+        val preview = Robolectric.buildActivity(AnchorPreviewActivity::class.java).setup().get()
+        preview.findViewById<View>(R.id.btn_filter).performClick()
+        val box = Live.dialog(preview, com.ralvarel.money.elsalix.ui.live.dialog.BeautyDialog::class.java)
+        var label: View? = null
+        waitUntil { label = Live.findText(box, preview.getString(R.string.beauty_mh_mopi)); label != null }
+        var row = label!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val bar = Live.find(box, android.widget.SeekBar::class.java)!!
+        waitUntil { bar.isShown }
+        bar.progress = 70
+        assertEquals(7, com.mh.mhui.utils.MhDataManager.getInstance().meiYanValue.moPi)
+    }
+
+    /** J23 rule, channel "official": no broadcast before the anchor agreement; cancelling it leaves the box unticked. */
+    @Test
+    fun officialChannelNeedsAnchorAgreement() {
+        val keep = com.elsalix.base_lib.LibCore.mAppChannel
+        com.elsalix.base_lib.LibCore.mAppChannel = "official"
+        try {
+            Live.signIn(Live.account())
+            val preview = Robolectric.buildActivity(AnchorPreviewActivity::class.java).setup().get()
+            val cbox = preview.findViewById<android.widget.CheckBox>(R.id.cbox)
+            preview.findViewById<View>(R.id.btn_start).performClick()
+            Live.dialog(preview, com.ralvarel.money.elsalix.ui.live.dialog.DialogAnchorPrivacy::class.java)
+                .findViewById<View>(R.id.tv_cancel).performClick()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            assertTrue(!cbox.isChecked && !preview.isFinishing)
+            preview.findViewById<View>(R.id.btn_start).performClick()
+            Live.dialog(preview, com.ralvarel.money.elsalix.ui.live.dialog.DialogAnchorPrivacy::class.java)
+                .findViewById<View>(R.id.tv_confrim).performClick()
+            assertTrue(cbox.isChecked)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            preview.findViewById<View>(R.id.btn_start).performClick()
+            waitUntil { preview.isFinishing }
+            assertTrue(com.elsalix.base_lib.storage.MMKVUtils.getInstance().getBoolean("AGREE_ANCHOR_PRIVACY", false))
+        } finally { com.elsalix.base_lib.LibCore.mAppChannel = keep }
+    }
 }

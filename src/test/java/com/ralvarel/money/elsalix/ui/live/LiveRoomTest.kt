@@ -87,6 +87,12 @@ object Live {
         return v!!
     }
 
+    fun findText(v: View, text: String): View? = when (v) {
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+        is TextView -> v.takeIf { it.text.toString() == text }
+        else -> null
+    }
+
     fun toastText(): String? = ShadowToast.getLatestToast()?.let { t ->
         t.view?.let { v -> allTexts(v).joinToString(" ") } ?: ShadowToast.getTextOfLatestToast()
     }
