@@ -2,11 +2,21 @@ package com.ralvarel.money.elsalix.ui.live
 
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
+import android.widget.SeekBar
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
+import com.elsalix.base_lib.LibCore
+import com.elsalix.base_lib.storage.MMKVUtils
+import com.mh.mhui.utils.MhDataManager
+import com.ralvarel.money.elsalix.ui.live.dialog.BeautyDialog
+import com.ralvarel.money.elsalix.ui.live.dialog.DialogAnchorPrivacy
+import com.ralvarel.money.elsalix.ui.live.dialog.DialogLiveWheatUserList
+import com.tencent.liteav.trtcvoiceroom.ui.dialog.VoiceRoomAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import androidx.recyclerview.widget.RecyclerView
 import com.bralenia.elsalix.R
+import com.google.gson.JsonObject
 import com.bralenia.elsalix.waitUntil
 import com.ralvarel.money.elsalix.ui.live.activity.AnchorPreviewActivity
 import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
@@ -50,16 +60,16 @@ class LiveHostTest {
                 .putExtra(LivePlayActivity.LIVE_ROOM_ID, gid).putExtra("create", true)).setup().get()
         waitUntil { room.findViewById<View>(R.id.iv_whea)?.isShown == true }
         room.findViewById<View>(R.id.iv_whea).performClick()
-        val list = Live.dialog(room, com.ralvarel.money.elsalix.ui.live.dialog.DialogLiveWheatUserList::class.java)
+        val list = Live.dialog(room, DialogLiveWheatUserList::class.java)
         val rv = Live.find(list, RecyclerView::class.java)!!
-        fun row(u: com.google.gson.JsonObject): View {
+        fun row(u: JsonObject): View {
             var r: View? = null
             waitUntil { (0 until rv.childCount).map { rv.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(R.id.text_name).text == u["nickName"].asString }?.also { r = it } != null }
             return r!!
         }
         row(ask[0]).findViewById<View>(R.id.tv_accept).performClick()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
         row(ask[1]).findViewById<View>(R.id.tv_reject).performClick()
         fun ids(path: String) = Live.post(path, mapOf("groupId" to gid), Live.token(anchor))["data"]
             .let { if (it.isJsonArray) it.asJsonArray else it.asJsonObject["list"].asJsonArray }.map { it.asJsonObject["userId"].asInt }
@@ -67,7 +77,7 @@ class LiveHostTest {
         assertEquals(listOf(ask[0]["id"].asInt), ids("api/broadcast/getMicrophones"))
 
         room.findViewById<View>(R.id.iv_close).performClick()
-        Live.dialog(room, com.tencent.liteav.trtcvoiceroom.ui.dialog.VoiceRoomAlertDialog::class.java).findViewById<View>(R.id.tv_confirm2).performClick()
+        Live.dialog(room, VoiceRoomAlertDialog::class.java).findViewById<View>(R.id.tv_confirm2).performClick()
         waitUntil { room.isFinishing }
         assertEquals("0", Live.post("api/broadcast/canInBroadcast", mapOf("groupId" to gid), Live.token(ask[1]))["status"].asString)
     }
@@ -78,40 +88,40 @@ class LiveHostTest {
         Live.signIn(Live.account())
         val preview = Robolectric.buildActivity(AnchorPreviewActivity::class.java).setup().get()
         preview.findViewById<View>(R.id.btn_filter).performClick()
-        val box = Live.dialog(preview, com.ralvarel.money.elsalix.ui.live.dialog.BeautyDialog::class.java)
+        val box = Live.dialog(preview, BeautyDialog::class.java)
         var label: View? = null
         waitUntil { label = Live.findText(box, preview.getString(R.string.beauty_mh_mopi)); label != null }
         var row = label!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
-        val bar = Live.find(box, android.widget.SeekBar::class.java)!!
+        val bar = Live.find(box, SeekBar::class.java)!!
         waitUntil { bar.isShown }
         bar.progress = 70
-        assertEquals(7, com.mh.mhui.utils.MhDataManager.getInstance().meiYanValue.moPi)
+        assertEquals(7, MhDataManager.getInstance().meiYanValue.moPi)
     }
 
     /** J23 rule, channel "official": no broadcast before the anchor agreement; cancelling it leaves the box unticked. */
     @Test
     fun officialChannelNeedsAnchorAgreement() {
-        val keep = com.elsalix.base_lib.LibCore.mAppChannel
-        com.elsalix.base_lib.LibCore.mAppChannel = "official"
+        val keep = LibCore.mAppChannel
+        LibCore.mAppChannel = "official"
         try {
             Live.signIn(Live.account())
             val preview = Robolectric.buildActivity(AnchorPreviewActivity::class.java).setup().get()
-            val cbox = preview.findViewById<android.widget.CheckBox>(R.id.cbox)
+            val cbox = preview.findViewById<CheckBox>(R.id.cbox)
             preview.findViewById<View>(R.id.btn_start).performClick()
-            Live.dialog(preview, com.ralvarel.money.elsalix.ui.live.dialog.DialogAnchorPrivacy::class.java)
+            Live.dialog(preview, DialogAnchorPrivacy::class.java)
                 .findViewById<View>(R.id.tv_cancel).performClick()
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
             assertTrue(!cbox.isChecked && !preview.isFinishing)
             preview.findViewById<View>(R.id.btn_start).performClick()
-            Live.dialog(preview, com.ralvarel.money.elsalix.ui.live.dialog.DialogAnchorPrivacy::class.java)
+            Live.dialog(preview, DialogAnchorPrivacy::class.java)
                 .findViewById<View>(R.id.tv_confrim).performClick()
             assertTrue(cbox.isChecked)
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
             preview.findViewById<View>(R.id.btn_start).performClick()
             waitUntil { preview.isFinishing }
-            assertTrue(com.elsalix.base_lib.storage.MMKVUtils.getInstance().getBoolean("AGREE_ANCHOR_PRIVACY", false))
-        } finally { com.elsalix.base_lib.LibCore.mAppChannel = keep }
+            assertTrue(MMKVUtils.getInstance().getBoolean("AGREE_ANCHOR_PRIVACY", false))
+        } finally { LibCore.mAppChannel = keep }
     }
 }

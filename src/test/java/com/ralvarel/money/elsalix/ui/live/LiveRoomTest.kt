@@ -1,9 +1,13 @@
 package com.ralvarel.money.elsalix.ui.live
 
-import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import android.widget.TextView
 import com.bralenia.elsalix.Backend
 import com.bralenia.elsalix.startNext
@@ -23,7 +27,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,12 +81,12 @@ object Live {
     }
 
     /** The window of the shown dialog fragment of class [cls], at any depth. */
-    fun dialog(a: androidx.fragment.app.FragmentActivity, cls: Class<*>): View {
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+    fun dialog(a: FragmentActivity, cls: Class<*>): View {
+        fun all(fm: FragmentManager): List<Fragment> =
             fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         var v: View? = null
-        com.bralenia.elsalix.waitUntil { all(a.supportFragmentManager).firstOrNull { cls.isInstance(it) }
-            ?.let { (it as androidx.fragment.app.DialogFragment).dialog?.window?.decorView }?.also { v = it } != null }
+        waitUntil { all(a.supportFragmentManager).firstOrNull { cls.isInstance(it) }
+            ?.let { (it as DialogFragment).dialog?.window?.decorView }?.also { v = it } != null }
         return v!!
     }
 
@@ -113,7 +116,7 @@ class LiveRoomTest {
         val viewer = Live.account()
         Live.signIn(viewer)
         val web = Robolectric.buildActivity(WebViewActivity::class.java,
-            android.content.Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java).putExtra("url", "about:blank")).setup().get()
+            Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java).putExtra("url", "about:blank")).setup().get()
         val h5 = shadowOf(Live.find(web.window.decorView, WebView::class.java)!!).getJavascriptInterface("H5Action") as WebJsHandlerHelper
         h5.onLiveClick("""{"groupId":"$gid"}""")
         val room = startNext()
