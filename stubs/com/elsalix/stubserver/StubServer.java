@@ -261,7 +261,7 @@ public class StubServer {
 
     private JsonObject liveUser(Live l, int uid) {
         U u = users.get(uid);
-        return o("userId", uid, "tarUserId", uid, "groupId", l.groupId, "nickName", u.nickName, "name", u.nickName,
+        return o("id", String.valueOf(uid), "userId", uid, "tarUserId", uid, "groupId", l.groupId, "nickName", u.nickName, "name", u.nickName,
                 "avatarUrl", u.avatarUrl, "gender", u.gender, "userSignature", u.signature, "charm", u.charm, "warrior", u.consume,
                 "member", u.charm, "isMute", l.mic.getOrDefault(uid, false), "isSpeech", l.mic.containsKey(uid),
                 "userType", uid == l.anchor ? 1 : 0, "allAmount", String.valueOf(l.contribution.getOrDefault(uid, 0L)));

@@ -1,0 +1,127 @@
+package com.ralvarel.money.elsalix.ui.live
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.SeekBar
+import android.widget.TextView
+import com.elsalix.base_lib.LibCore
+import com.elsalix.base_lib.storage.MMKVUtils
+import com.mh.mhui.utils.MhDataManager
+import com.ralvarel.money.elsalix.ui.live.dialog.BeautyDialog
+import com.ralvarel.money.elsalix.ui.live.dialog.DialogAnchorPrivacy
+import com.ralvarel.money.elsalix.ui.live.dialog.DialogLiveWheatUserList
+import com.tencent.liteav.trtcvoiceroom.ui.dialog.VoiceRoomAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import androidx.recyclerview.widget.RecyclerView
+import com.bralenia.elsalix.R
+import com.google.gson.JsonObject
+import com.bralenia.elsalix.waitUntil
+import com.ralvarel.money.elsalix.ui.live.activity.AnchorPreviewActivity
+import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LiveHostTest {
+    /** J23: start on the preview creates the room on the server and opens it as host. */
+    @Test
+    fun startsBroadcastFromPreview() {
+        val anchor = Live.account()
+        Live.signIn(anchor)
+        val preview = Robolectric.buildActivity(AnchorPreviewActivity::class.java).setup().get()
+        preview.findViewById<View>(R.id.btn_start).performClick()
+        var next: Intent? = null
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?.takeIf { it.component?.className == LivePlayActivity::class.java.name }?.also { next = it } != null }
+        assertTrue(next!!.getBooleanExtra("create", false) && preview.isFinishing)
+        val gid = next!!.getStringExtra(LivePlayActivity.LIVE_ROOM_ID)!!
+        val detail = Live.post("api/broadcast/getDetail", mapOf("groupId" to gid), Live.token(anchor))["data"].asJsonObject
+        assertEquals(anchor["id"].asInt, detail["mainUserId"].asInt)
+        Live.post("api/broadcast/closeBroadcast", mapOf("groupId" to gid), Live.token(anchor))
+    }
+
+    /** J24: the host accepts one mic request, refuses another, then ends the live. */
+    @Test
+    fun hostAnswersMicRequestsAndEnds() {
+        val (anchor, gid) = Live.openRoom()
+        val ask = List(2) { Live.account() }
+        ask.forEach { Live.post("api/broadcast/upperMicrophonePosition", mapOf("groupId" to gid), Live.token(it)) }
+        Live.signIn(anchor)
+        val room = Robolectric.buildActivity(LivePlayActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LivePlayActivity::class.java)
+                .putExtra(LivePlayActivity.LIVE_ROOM_ID, gid).putExtra("create", true)).setup().get()
+        waitUntil { room.findViewById<View>(R.id.iv_whea)?.isShown == true }
+        room.findViewById<View>(R.id.iv_whea).performClick()
+        val list = Live.dialog(room, DialogLiveWheatUserList::class.java)
+        val rv = Live.find(list, RecyclerView::class.java)!!
+        fun row(u: JsonObject): View {
+            var r: View? = null
+            waitUntil { (0 until rv.childCount).map { rv.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.text_name).text == u["nickName"].asString }?.also { r = it } != null }
+            return r!!
+        }
+        row(ask[0]).findViewById<View>(R.id.tv_accept).performClick()
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        row(ask[1]).findViewById<View>(R.id.tv_reject).performClick()
+        fun ids(path: String) = Live.post(path, mapOf("groupId" to gid), Live.token(anchor))["data"]
+            .let { if (it.isJsonArray) it.asJsonArray else it.asJsonObject["list"].asJsonArray }.map { it.asJsonObject["userId"].asInt }
+        waitUntil { ids("api/broadcast/getUpperMicrophonePosition").isEmpty() }
+        assertEquals(listOf(ask[0]["id"].asInt), ids("api/broadcast/getMicrophones"))
+
+        room.findViewById<View>(R.id.iv_close).performClick()
+        Live.dialog(room, VoiceRoomAlertDialog::class.java).findViewById<View>(R.id.tv_confirm2).performClick()
+        waitUntil { room.isFinishing }
+        assertEquals("0", Live.post("api/broadcast/canInBroadcast", mapOf("groupId" to gid), Live.token(ask[1]))["status"].asString)
+    }
+
+    /** J25: a beauty value picked in BeautyDialog on the preview reaches MhDataManager. */
+    @Test
+    fun beautyValueReachesRenderer() {
+        Live.signIn(Live.account())
+        val preview = Robolectric.buildActivity(AnchorPreviewActivity::class.java).setup().get()
+        preview.findViewById<View>(R.id.btn_filter).performClick()
+        val box = Live.dialog(preview, BeautyDialog::class.java)
+        var label: View? = null
+        waitUntil { label = Live.findText(box, preview.getString(R.string.beauty_mh_mopi)); label != null }
+        var row = label!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val bar = Live.find(box, SeekBar::class.java)!!
+        waitUntil { bar.isShown }
+        bar.progress = 70
+        assertEquals(7, MhDataManager.getInstance().meiYanValue.moPi)
+    }
+
+    /** J23 rule, channel "official": no broadcast before the anchor agreement; cancelling it leaves the box unticked. */
+    @Test
+    fun officialChannelNeedsAnchorAgreement() {
+        val keep = LibCore.mAppChannel
+        LibCore.mAppChannel = "official"
+        try {
+            Live.signIn(Live.account())
+            val preview = Robolectric.buildActivity(AnchorPreviewActivity::class.java).setup().get()
+            val cbox = preview.findViewById<CheckBox>(R.id.cbox)
+            preview.findViewById<View>(R.id.btn_start).performClick()
+            Live.dialog(preview, DialogAnchorPrivacy::class.java)
+                .findViewById<View>(R.id.tv_cancel).performClick()
+            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+            assertTrue(!cbox.isChecked && !preview.isFinishing)
+            preview.findViewById<View>(R.id.btn_start).performClick()
+            Live.dialog(preview, DialogAnchorPrivacy::class.java)
+                .findViewById<View>(R.id.tv_confrim).performClick()
+            assertTrue(cbox.isChecked)
+            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+            preview.findViewById<View>(R.id.btn_start).performClick()
+            waitUntil { preview.isFinishing }
+            assertTrue(MMKVUtils.getInstance().getBoolean("AGREE_ANCHOR_PRIVACY", false))
+        } finally { LibCore.mAppChannel = keep }
+    }
+}
