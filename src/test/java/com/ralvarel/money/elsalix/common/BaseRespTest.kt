@@ -1,6 +1,7 @@
 package com.ralvarel.money.elsalix.common
 
 import com.bralenia.elsalix.Backend
+import com.elsalix.base_lib.network.TokenUtils
 import com.elsalix.base_lib.storage.MMKVUtils
 import com.ralvarel.money.elsalix.api.NetService
 import com.ralvarel.money.elsalix.ui.login.LoginSwitchActivity
@@ -34,6 +35,7 @@ class BaseRespTest {
         assertEquals("verification code error", failure)
 
         MMKVUtils.getInstance().putString("TOKEN", "stale")
+        TokenUtils.token = "stale"
         Robolectric.buildActivity(LoginTelActivity::class.java).setup()
         api.getMine().fetchData { fail("an unknown token must not get data") }
         assertNull(MMKVUtils.getInstance().getString("TOKEN")?.ifEmpty { null })
