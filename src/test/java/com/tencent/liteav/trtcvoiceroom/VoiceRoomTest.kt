@@ -176,6 +176,21 @@ class VoiceRoomTest {
         waitUntil { coins(me) == before - 10 }
     }
 
+    /** J37: the host's avatar opens the user card; follow, once the card has loaded, is kept on the server. */
+    @Test
+    fun followsHostFromUserCard() {
+        val (host, p) = party()
+        val me = account()
+        signIn(me)
+        val room = enter(p)
+        room.findViewById<View>(R.id.iv_anchor_head).performClick()
+        lateinit var d: Dialog
+        waitUntil { (room.supportFragmentManager.findFragmentByTag("user") as? DialogFragment)?.dialog?.also { d = it } != null }
+        waitUntil { host["nickName"].asString in visibleTexts(d.window!!.decorView) }
+        d.findViewById<View>(R.id.button_follow).performClick()
+        waitUntil { post("api/fans/getMyFollowAndFansNum", emptyMap<String, Any>(), tok(me))["data"].asJsonObject["followNum"].asInt == 1 }
+    }
+
     /** Gift rules: too few coins shows the toast and opens the recharge page, nothing is sent. */
     @Test
     fun tooFewCoinsOpensRecharge() {
