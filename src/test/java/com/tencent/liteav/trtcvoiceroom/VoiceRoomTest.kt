@@ -176,6 +176,19 @@ class VoiceRoomTest {
         waitUntil { coins(me) == before - 10 }
     }
 
+    /** J31: a listener taps an empty seat and is seated there on the server. */
+    @Test
+    fun takesEmptySeat() {
+        val (host, p) = party()
+        val me = account()
+        signIn(me)
+        val rv = enter(p).findViewById<RecyclerView>(R.id.rv_seat)
+        waitUntil { rv.childCount > 2 }
+        rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitUntil { post("api/party/pagePartyUser", mapOf("roomId" to p["roomId"].asString), tok(host))["data"].asJsonObject["list"]
+            .asJsonArray.any { it.asJsonObject["userId"].asString == me["id"].asString && it.asJsonObject["position"]?.toString() == "2" } }
+    }
+
     /** J37: the host's avatar opens the user card; follow, once the card has loaded, is kept on the server. */
     @Test
     fun followsHostFromUserCard() {
