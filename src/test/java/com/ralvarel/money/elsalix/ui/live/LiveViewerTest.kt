@@ -64,7 +64,7 @@ class LiveViewerTest {
             open.any { it != gid && viewer["id"].asInt in members(it, Live.token(viewer)) } }
     }
 
-    /** J22: a viewer follows the anchor from the room header; the follow button goes away. */
+    /** J22: a viewer follows the anchor from the room header (the follow button goes away) and posts a comment. */
     @Test
     fun followsAnchor() {
         val (anchor, gid) = Live.openRoom()
@@ -73,5 +73,10 @@ class LiveViewerTest {
         room.findViewById<View>(R.id.iv_follow).performClick()
         waitUntil { Live.post("api/broadcast/getDetail", mapOf("groupId" to gid), Live.token(viewer))["data"].asJsonObject["isFans"].asInt == 1 }
         waitUntil { !room.findViewById<View>(R.id.iv_follow).isShown }
+        room.findViewById<View>(R.id.tv_send).performClick()
+        val box = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        box.findViewById<android.widget.EditText>(R.id.edit_comment).setText("hello room")
+        box.findViewById<View>(R.id.tv_post).performClick()
+        waitUntil { "hello room" in visibleTexts(room.window.decorView) }
     }
 }

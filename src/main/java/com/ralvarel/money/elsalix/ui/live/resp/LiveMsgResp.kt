@@ -18,6 +18,6 @@ data class LiveMsgResp(
     var warrior: Int? = 0,
     var content : String? = null,
     var guildUrl : String? = null,
-    var webBitmap : Bitmap? = null,
+    @Transient var webBitmap : Bitmap? = null,
     var type : Int = 4,
 )
