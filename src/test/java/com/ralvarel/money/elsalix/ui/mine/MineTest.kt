@@ -1,0 +1,53 @@
+package com.ralvarel.money.elsalix.ui.mine
+
+import com.bralenia.elsalix.R
+import com.bralenia.elsalix.startNext
+import com.bralenia.elsalix.visibleTexts
+import com.bralenia.elsalix.waitUntil
+import com.elsalix.base_lib.storage.MMKVUtils
+import com.ralvarel.money.elsalix.ui.login.LoginSwitchActivity
+import com.ralvarel.money.elsalix.ui.main.api
+import com.ralvarel.money.elsalix.ui.main.dialog
+import com.ralvarel.money.elsalix.ui.main.login
+import com.ralvarel.money.elsalix.ui.main.openMine
+import com.tencent.liteav.trtcvoiceroom.ui.dialog.VoiceRoomAlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+    /** J41: Mine shows the server's user (name, id) and its follow and fans counts. */
+    @Test
+    fun j41MineShowsUserAndCounts() {
+        val fan = login("tm-mine-fan", store = false)
+        val me = login("tm-mine-1")
+        api("api/fans/add", fan.currentToken, "tarUserId", me.id)
+        val (_, f) = openMine()
+        waitUntil { f.mBinding.tvFansCount.text == "1" }
+        assertEquals("0", f.mBinding.tvFollowingCount.text)
+        assertTrue(visibleTexts(f.requireView()).containsAll(listOf(me.nickName, "ID: ${me.id}")))
+    }
+
+    /** J43: settings → logout → confirm clears the stored token and opens the login chooser. */
+    @Test
+    fun j43LogoutBackToLogin() {
+        login("tm-mine-2")
+        val (_, f) = openMine()
+        f.mBinding.ivSetting.performClick()
+        val s = startNext() as SettingActivity
+        s.mBinding.btnSub.performClick()
+        waitUntil { s.dialog(VoiceRoomAlertDialog::class.java)?.view != null }
+        s.dialog(VoiceRoomAlertDialog::class.java)!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        var next: android.content.Intent? = null
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        assertEquals(LoginSwitchActivity::class.java.name, next!!.component!!.className)
+        assertTrue(MMKVUtils.getInstance().getString("TOKEN").isNullOrEmpty())
+        assertTrue(s.isFinishing)
+    }
+}
