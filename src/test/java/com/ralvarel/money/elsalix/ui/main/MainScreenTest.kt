@@ -74,6 +74,7 @@ class MainScreenTest {
     /** J14: the daily-benefits dialog shows once a day; its button saves the hot gift on the server. */
     @Test
     fun j14DailyBenefitsSaved() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
         val u = login("tm-main-3")
         val a = Robolectric.buildActivity(NewMainActivity::class.java).setup().get() as NewMainActivity
         waitUntil { a.dialog(DialogSignBenefits::class.java)?.view != null }

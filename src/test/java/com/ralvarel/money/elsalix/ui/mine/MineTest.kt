@@ -51,3 +51,27 @@ class MineTest {
         assertTrue(s.isFinishing)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class LanguageTest {
+    /** J45: settings → language → "Español" stores "es" and restarts the main screen. */
+    @Test
+    fun j45PickSpanish() {
+        login("tm-lang-1")
+        val s = org.robolectric.Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        s.mBinding.clLanguage.performClick()
+        val l = startNext()
+        var row: View = l.window.decorView.findViewWithTextOrNull("Español")!!
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(com.ralvarel.money.elsalix.ui.main.NewMainActivity::class.java.name, next.component!!.className)
+        assertEquals("es", com.elsalix.base_lib.util.LanguageUtils.getCurrentLanguage())
+    }
+
+    private fun View.findViewWithTextOrNull(t: String): View? = when {
+        this is android.widget.TextView && text.toString() == t -> this
+        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findViewWithTextOrNull(t) }
+        else -> null
+    }
+}

@@ -1,0 +1,53 @@
+package com.ralvarel.money.elsalix.ui.mine
+
+import android.view.View
+import android.widget.EditText
+import com.bralenia.elsalix.R
+import com.bralenia.elsalix.startNext
+import com.bralenia.elsalix.waitUntil
+import com.ralvarel.money.elsalix.ui.main.api
+import com.ralvarel.money.elsalix.ui.main.dialog
+import com.ralvarel.money.elsalix.ui.main.login
+import com.ralvarel.money.elsalix.ui.main.openMine
+import com.ralvarel.money.elsalix.ui.mine.dialog.EditContentDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class EditUserInfoTest {
+    /** J42: the nickname box keeps at most 20 characters, save stores it on the server; "administrator" is refused. */
+    @Test
+    fun j42NicknameEditedAndChecked() {
+        val me = login("tm-edit-1")
+        val (_, f) = openMine()
+        f.mBinding.ivEdit.performClick()
+        val e = startNext() as EditUserInfoActivity
+        fun rename(name: String) {
+            e.mBinding.tvNombre.performClick()
+            waitUntil { e.dialog(EditContentDialog::class.java)?.view != null }
+            val v = e.dialog(EditContentDialog::class.java)!!.requireView()
+            v.findViewById<EditText>(R.id.et_content).setText(name)
+            v.findViewById<View>(R.id.btn_submit).performClick()
+            waitUntil { e.dialog(EditContentDialog::class.java) == null }
+            e.mBinding.btnGuardarAjustes.performClick()
+        }
+        fun serverName() = api("api/user/readUserDetail", me.currentToken).asJsonObject["nickName"].asString
+        rename("the administrator")
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(me.nickName, serverName())
+        fun texts(v: View?): List<String> = when (v) {
+            is android.widget.TextView -> listOf(v.text.toString())
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast()
+        assertEquals(true, toast != null && ("用户名不能为administrator" in texts(toast.view) ||
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "用户名不能为administrator"))
+        rename("Abcdefghij0123456789XYZ")
+        waitUntil { serverName() == "Abcdefghij0123456789" }
+        waitUntil { e.isFinishing }
+    }
+}
