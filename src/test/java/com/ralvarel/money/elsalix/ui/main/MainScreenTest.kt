@@ -83,4 +83,12 @@ class MainScreenTest {
         waitUntil { api("api/giftDetail/getHotGift", u.currentToken).asJsonObject["isReceived"].asBoolean.not() }
         waitUntil { a.dialog(DialogSignBenefits::class.java) == null }
     }
+
+    /** J17: a newer version on the server opens the update dialog at start. */
+    @Test
+    fun j17UpdateDialogAtStart() {
+        login("tm-17-1")
+        val a = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        waitUntil { a.dialog(com.ralvarel.money.elsalix.ui.main.dialog.DialogUpdate::class.java) != null }
+    }
 }
