@@ -68,13 +68,11 @@ class LiveHostTest {
                 .firstOrNull { it.findViewById<TextView>(R.id.text_name).text == u["nickName"].asString }?.also { r = it } != null }
             return r!!
         }
-        fun ids(path: String) = Live.post(path, mapOf("groupId" to gid), Live.token(anchor))["data"]
-            .let { if (it.isJsonArray) it.asJsonArray else it.asJsonObject["list"].asJsonArray }.map { it.asJsonObject["userId"].asInt }
         row(ask[0]).findViewById<View>(R.id.tv_accept).performClick()
-        // the list reloads once the server has taken the acceptance: answer the second request after that
-        waitUntil { ask[0]["id"].asInt !in ids("api/broadcast/getUpperMicrophonePosition") }
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
         row(ask[1]).findViewById<View>(R.id.tv_reject).performClick()
+        fun ids(path: String) = Live.post(path, mapOf("groupId" to gid), Live.token(anchor))["data"]
+            .let { if (it.isJsonArray) it.asJsonArray else it.asJsonObject["list"].asJsonArray }.map { it.asJsonObject["userId"].asInt }
         waitUntil { ids("api/broadcast/getUpperMicrophonePosition").isEmpty() }
         assertEquals(listOf(ask[0]["id"].asInt), ids("api/broadcast/getMicrophones"))
 
