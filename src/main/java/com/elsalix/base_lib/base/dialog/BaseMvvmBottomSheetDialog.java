@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -77,11 +76,6 @@ public abstract class BaseMvvmBottomSheetDialog<VB extends ViewDataBinding, VM e
         mViewModel = ViewModelManager.reflexViewModel(getClass(), this);
     }
 
-    @Override
-    public int getHeight() {
-        // This widens getHeight to public and keeps WRAP_CONTENT.
-        return WindowManager.LayoutParams.WRAP_CONTENT;
-    }
 
 
 }

@@ -37,8 +37,6 @@ class CreateVoiceRoomDialog :
 
     override fun getLayoutId(): Int = R.layout.dialog_create_voice_room
 
-    // Names the one getHeight that the Kotlin base and its Java subclass both declare.
-    override fun getHeight(): Int = android.view.WindowManager.LayoutParams.WRAP_CONTENT
 
     /**
      * Built up across the popups and the content dialog. partyType is 0 for public and 1 for

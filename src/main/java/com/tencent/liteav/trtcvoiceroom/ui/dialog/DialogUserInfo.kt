@@ -100,8 +100,6 @@ class DialogUserInfo :
 
     override fun getLayoutId(): Int = R.layout.dialog_user_detail
 
-    // Names the one getHeight that the Kotlin base and its Java subclass both declare.
-    override fun getHeight(): Int = android.view.WindowManager.LayoutParams.WRAP_CONTENT
 
     override fun initView(view: View) {
         with(mBinding) {

@@ -73,8 +73,6 @@ class GiftDialog : BaseMvvmBottomSheetDialog<DialogGiftLayoutBinding, GiftViewMo
         GiftNumberAdapter()
     }
 
-    // Names the one getHeight that the Kotlin base and its Java subclass both declare.
-    override fun getHeight(): Int = android.view.WindowManager.LayoutParams.WRAP_CONTENT
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_gift_layout

@@ -43,8 +43,6 @@ class BeautyDialog :
     val fliterFragment by lazy {
         BeautyFragment.newInstance(4)
     }
-    // Names the one getHeight that the Kotlin base and its Java subclass both declare.
-    override fun getHeight(): Int = android.view.WindowManager.LayoutParams.WRAP_CONTENT
 
     override fun isDRAGGING(): Boolean {
         return true

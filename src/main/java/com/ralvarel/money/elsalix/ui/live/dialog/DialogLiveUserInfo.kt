@@ -70,8 +70,6 @@ class DialogLiveUserInfo : BaseMvvmBottomSheetDialog<DialogUserDetailBinding, Vo
         return R.layout.dialog_user_detail
     }
 
-    // Names the one getHeight that the Kotlin base and its Java subclass both declare.
-    override fun getHeight(): Int = android.view.WindowManager.LayoutParams.WRAP_CONTENT
 
     override fun initView(view: View) {
         mBinding.ryTag.layoutManager =
