@@ -492,7 +492,11 @@ public class StubServer {
             c.me.gender = g;
             return "ok";
         });
-        routes.put("api/user/getMine", c -> userJson(c.me, c.me));
+        routes.put("api/user/getMine", c -> { // with the size of the user's faction (members bound to it)
+            JsonObject j = userJson(c.me, c.me);
+            j.addProperty("total", users.values().stream().filter(u -> Objects.equals(u.factionOf, c.me.id)).count());
+            return j;
+        });
         routes.put("api/user/readUserDetail", c -> userJson(c.me, c.me));
         routes.put("api/user/readUserMoney", c -> o("userMoney", c.me.coins, "charmRank", level(c.me.charm), "warriorRank", level(c.me.consume)));
         routes.put("api/user/readUserLevel", c -> o("consumeRank", level(c.me.consume), "memberRank", level(c.me.charm), "rechargeRank", 0));
@@ -911,7 +915,7 @@ public class StubServer {
             c.me.diamond += share;
             return String.valueOf(share);
         });
-        routes.put("api/guild/inviteAnchor", c -> o("inviteUrl", seed.get("inviteUrlBase").getAsString() + "?af_sub1=" + c.me.id + "&af_sub2=1",
+        routes.put("api/guild/inviteAnchor", c -> o("inviteUrl", seed.get("inviteUrlBase").getAsString() + "?af_sub1=1&af_sub2=" + c.me.id,
                 "value", String.valueOf(c.me.id), "note", "invite an anchor"));
         routes.put("api/guild/getAddAnchorCount", c -> { Guild g = ownGuild(c.me);
             return o("anchorCount", g.anchors.size(), "addAnchorCount", g.anchors.size()); });
@@ -959,8 +963,8 @@ public class StubServer {
                     "anchorCount", anchors.size(), "addAnchorCount", anchors.size(), "guildCount", (int) guildCount,
                     "addGuildCount", (int) guildCount, "onlineCount", (int) anchors.stream().filter(this::online).count(),
                     "isNotReceive", all > c.me.operateReceived,
-                    "anchorUrl", seed.get("inviteUrlBase").getAsString() + "?af_sub1=" + c.me.id + "&af_sub2=1",
-                    "guildUrl", seed.get("inviteUrlBase").getAsString() + "?af_sub1=" + c.me.id + "&af_sub2=2",
+                    "anchorUrl", seed.get("inviteUrlBase").getAsString() + "?af_sub1=1&af_sub2=" + c.me.id,
+                    "guildUrl", seed.get("inviteUrlBase").getAsString() + "?af_sub1=2&af_sub2=" + c.me.id,
                     "pending", all - c.me.operateReceived);
         };
         routes.put("api/operate/getCount", operate);
