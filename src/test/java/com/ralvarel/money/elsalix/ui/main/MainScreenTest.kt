@@ -1,11 +1,40 @@
 package com.ralvarel.money.elsalix.ui.main
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bralenia.elsalix.Backend
 import com.bralenia.elsalix.R
+import com.bralenia.elsalix.startNext
+import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
+import com.blankj.utilcode.util.ClipboardUtils
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.ralvarel.money.elsalix.common.share.ShareDialog
+import com.ralvarel.money.elsalix.ui.main.dialog.PopCreate
+import com.ralvarel.money.elsalix.ui.union.dialog.WelcomeInviteDialog
+import com.ralvarel.money.elsalix.ui.web.WebJsHandlerHelper
+import com.tencent.liteav.trtcvoiceroom.ui.dialog.VoiceRoomAlertDialog
+import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomBaseActivity
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import com.ralvarel.money.elsalix.ui.main.dialog.DialogSignBenefits
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -54,6 +83,16 @@ fun openMine(): Pair<NewMainActivity, MineFragment> {
 fun FragmentActivity.dialog(cls: Class<*>): DialogFragment? =
     supportFragmentManager.fragments.firstOrNull { cls.isInstance(it) } as DialogFragment?
 
+/** All texts of the latest toast (blankj's toasts carry theirs in a custom view). */
+fun toasted(v: View? = ShadowToast.getLatestToast()?.view): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is ViewGroup -> (0 until v.childCount).flatMap { toasted(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun <T : View> View.find(cls: Class<T>): List<T> = listOfNotNull(takeIf { cls.isInstance(it) }?.let(cls::cast)) +
+    ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).find(cls) } } ?: emptyList())
+
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     /** J11: each tab shows its own fragment (Home/Mall web pages, Messages, Mine) and only Home is "selected". */
@@ -90,5 +129,92 @@ class MainScreenTest {
         login("tm-17-1")
         val a = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
         waitUntil { a.dialog(com.ralvarel.money.elsalix.ui.main.dialog.DialogUpdate::class.java) != null }
+    }
+
+    private fun main() = Robolectric.buildActivity(NewMainActivity::class.java).setup().get() as NewMainActivity
+
+    /** J02: after start, a wake-up invite (OpenInstall) binds the user to its inviter's faction and an invite link on
+     *  the clipboard joins the operator's union, shows WelcomeInviteDialog and is cleared. */
+    @Test
+    fun j02InvitesBoundAfterStart() {
+        val fac = login("tm-02-fac", store = false)
+        val op = login("tm-02-op", store = false)
+        val link = api("api/operate/getCount", op.currentToken).asJsonObject["guildUrl"].asString
+        val me = login("tm-02-me")
+        val app = RuntimeEnvironment.getApplication()
+        app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", link))
+        val wake = Intent(app, SplashScreenActivity::class.java).setData(Uri.parse("https://w.example/?shareCode=${fac.id}&type=1"))
+        Robolectric.buildActivity(SplashScreenActivity::class.java, wake).create().start().resume()
+        val a = startNext() as NewMainActivity
+        waitUntil { a.dialog(WelcomeInviteDialog::class.java)?.view != null }
+        assertTrue(visibleTexts(a.dialog(WelcomeInviteDialog::class.java)!!.requireView()).contains("${op.nickName}(ID:${op.id})"))
+        assertEquals("", ClipboardUtils.getText().toString())
+        assertEquals(2, api("api/user/getMine", me.currentToken).asJsonObject["roleType"].asInt)
+        waitUntil { api("api/user/getMine", fac.currentToken).asJsonObject["total"].asInt == 1 }
+    }
+
+    /** J13: the create button is refused in a party, asks an unverified user for face verification, and gives a
+     *  verified one PopCreate, whose party choice opens room creation. */
+    @Test
+    fun j13CreateGateAndPopCreate() {
+        val u = login("tm-13-1")
+        val a = main()
+        VoiceRoomBaseActivity.mIsSmall = true
+        try { a.mBinding.rbCreate.performClick() } finally { VoiceRoomBaseActivity.mIsSmall = false }
+        assertTrue(a.getString(R.string.estas_en_una_fiesta) in toasted())
+        a.mBinding.rbCreate.performClick()
+        waitUntil { a.dialog(VoiceRoomAlertDialog::class.java)?.view != null }
+        val alert = a.dialog(VoiceRoomAlertDialog::class.java)!!
+        assertTrue(visibleTexts(alert.requireView()).contains(a.getString(R.string.por_favor_proceda_con_el_reconocimiento_facial)))
+        alert.dismiss()
+        api("api/user/setAuthentication", u.currentToken)
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        a.mBinding.rbCreate.performClick()
+        waitUntil { a.window.decorView.find(PopCreate::class.java).isNotEmpty() }
+        a.window.decorView.find(PopCreate::class.java)[0].findViewById<View>(R.id.iv2).performClick()
+        waitUntil { a.supportFragmentManager.findFragmentByTag("createVoiceRoom") != null }
+    }
+
+    /** J44: the page's share action opens ShareDialog: copy puts the link on the clipboard; without an avatar there is
+     *  no QR code, with one the link's QR code is made (ZXing); a target app gets the link and the dialog closes. */
+    @Test
+    fun j44ShareDialogFromPage() {
+        val u = login("tm-44-1")
+        val a = main()
+        waitUntil { a.supportFragmentManager.findFragmentByTag("HomeFragment")?.view != null }
+        val home = a.supportFragmentManager.findFragmentByTag("HomeFragment")!!
+        val web = home.requireView().find(WebView::class.java)[0]
+        val link = "https://s.example/invite?c=7"
+        fun share() = home.childFragmentManager.fragments.firstOrNull { it is ShareDialog } as ShareDialog?
+        fun open(): ShareDialog {
+            (shadowOf(web).getJavascriptInterface("H5Action") as WebJsHandlerHelper)
+                .h5ActionMessage("""{"type":"showShareDialog","params":{"title":"Join","url":"$link","showQRCode":true}}""")
+            waitUntil { share()?.view != null }
+            return share()!!
+        }
+        var d = open()
+        d.mBinding.tvLink.performClick()
+        assertEquals(link, ClipboardUtils.getText().toString())
+        assertEquals(View.INVISIBLE, d.mBinding.ivQrcode.visibility)
+        d.mBinding.tvCancel.performClick()
+        waitUntil { share() == null }
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, 1), "png", it) }
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("fileUrl", "a.png", png.toByteArray().toRequestBody()).build()
+        val up = OkHttpClient().newCall(Request.Builder().url(Backend.server.baseUrl() + "api/upload/head")
+            .header("Token", u.currentToken!!).post(body).build()).execute().body!!.string()
+        api("api/user/edit", u.currentToken, "avatarUrl", JsonParser.parseString(up).asJsonObject["data"].asString)
+        login("tm-44-1")
+        d = open()
+        waitUntil { d.mBinding.ivQrcode.visibility == View.VISIBLE }
+        val qr = (d.mBinding.ivQrcode.drawable as BitmapDrawable).bitmap
+        val px = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        assertEquals(link, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, px)))).text)
+        val pos = d.shareIconAdapter.items.indexOfFirst { it.name == "Whatsapp" }
+        d.mBinding.ryApp.scrollToPosition(pos)
+        ShadowLooper.idleMainLooper()
+        d.mBinding.ryApp.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_SEND, "com.whatsapp", link), listOf(sent.action, sent.`package`, sent.getStringExtra(Intent.EXTRA_TEXT)))
+        waitUntil { share() == null }
     }
 }

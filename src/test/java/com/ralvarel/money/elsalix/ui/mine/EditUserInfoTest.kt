@@ -15,6 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvarel.money.elsalix.ui.main.find
 
 @RunWith(RobolectricTestRunner::class)
 class EditUserInfoTest {
@@ -49,5 +52,25 @@ class EditUserInfoTest {
         rename("Abcdefghij0123456789XYZ")
         waitUntil { serverName() == "Abcdefghij0123456789" }
         waitUntil { e.isFinishing }
+    }
+
+    /** J42a: labels picked in LabelsActivity (at most 15: the 16th is refused, "15/15" shows) come back to the
+     *  profile and are saved on the server. */
+    @Test
+    fun j42aLabelsAtMost15() {
+        val me = login("tm-labels-1")
+        val (_, f) = openMine()
+        f.mBinding.ivEdit.performClick()
+        val e = startNext() as EditUserInfoActivity
+        e.mBinding.tvConfiguracionEtiqueta.performClick()
+        val l = startNext() as LabelsActivity
+        fun chips() = l.mBinding.ryLabel.find(RecyclerView::class.java).drop(1).flatMap { it.find(android.widget.TextView::class.java) }
+        waitUntil { chips().size == 16 }
+        chips().forEach { it.performClick() }
+        assertEquals(true, l.mBinding.tvTag.text.endsWith("(15/15 )"))
+        l.mBinding.btnAdd.performClick()
+        shadowOf(e).receiveResult(l.intent, shadowOf(l).resultCode, shadowOf(l).resultIntent)
+        e.mBinding.btnGuardarAjustes.performClick()
+        waitUntil { api("api/user/readUserDetail", me.currentToken).asJsonObject["labelDetails"].asJsonArray.size() == 15 }
     }
 }

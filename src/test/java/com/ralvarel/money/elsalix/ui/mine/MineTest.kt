@@ -10,6 +10,12 @@ import com.ralvarel.money.elsalix.ui.main.api
 import com.ralvarel.money.elsalix.ui.main.dialog
 import com.ralvarel.money.elsalix.ui.main.login
 import com.ralvarel.money.elsalix.ui.main.openMine
+import com.ralvarel.money.elsalix.ui.main.toasted
+import com.ralvarel.money.elsalix.ui.main.dialog.DialogUpdate
+import com.ralvarel.money.elsalix.ui.login.resp.UserInfoResp
+import com.ralvarel.money.elsalix.ui.web.WebViewActivity
+import com.ralvarel.money.elsalix.utils.UserInfoUtils
+import com.google.gson.Gson
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.VoiceRoomAlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +38,38 @@ class MineTest {
         waitUntil { f.mBinding.tvFansCount.text == "1" }
         assertEquals("0", f.mBinding.tvFollowingCount.text)
         assertTrue(visibleTexts(f.requireView()).containsAll(listOf(me.nickName, "ID: ${me.id}")))
+    }
+
+    /** J17: with the newest version installed, Mine's version row asks the server and says there is no new version. */
+    @Test
+    fun j17NoNewVersionFromMine() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName =
+            api("api/appVersion/update", null, "appVersion", "0").asJsonObject["newVersion"].asString
+        login("tm-17-2")
+        val (_, f) = openMine()
+        val none = f.getString(R.string.no_hay_nueva_versi_n)
+        assertTrue(none !in toasted())
+        f.mBinding.tvVersion.performClick()
+        waitUntil { none in toasted() }
+        assertTrue(f.childFragmentManager.fragments.none { it is DialogUpdate })
+    }
+
+    /** J44b: Mine's phone row opens the change-phone page when the server allows it, else says once a month. */
+    @Test
+    fun j44bChangePhoneOnceAMonth() {
+        val g = api("api/user/login", null, "loginType", 2, "openid", "tm-44b-g")
+        UserInfoUtils.updateUser(Gson().fromJson(g, UserInfoResp::class.java))
+        val (_, f) = openMine()
+        f.mBinding.clBind.performClick()
+        waitUntil { f.getString(R.string.the_phone_number_can_only_be_changed_once_a_month) in toasted() }
+        login("tm-44b-1")
+        val (_, f2) = openMine()
+        f2.mBinding.clBind.performClick()
+        var next: android.content.Intent? = null // the page (the main screen also asks for permissions)
+        waitUntil { generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component != null }?.also { next = it } != null }
+        assertEquals(WebViewActivity::class.java.name to "https://app.service.example/pages/androidPage/updateMobilePages/index",
+            next!!.component!!.className to next!!.getStringExtra("url"))
     }
 
     /** J43: settings → logout → confirm clears the stored token and opens the login chooser. */
