@@ -59,18 +59,21 @@ class LiveHostTest {
             Intent(RuntimeEnvironment.getApplication(), LivePlayActivity::class.java)
                 .putExtra(LivePlayActivity.LIVE_ROOM_ID, gid).putExtra("create", true)).setup().get()
         waitUntil { room.findViewById<View>(R.id.iv_whea)?.isShown == true }
-        room.findViewById<View>(R.id.iv_whea).performClick()
-        val list = Live.dialog(room, DialogLiveWheatUserList::class.java)
-        val rv = Live.find(list, RecyclerView::class.java)!!
-        fun row(u: JsonObject): View {
+        // Each answer closes the list, so it is opened once per request; a row is clicked once the adapter has settled.
+        fun answer(u: JsonObject, button: Int) {
+            room.findViewById<View>(R.id.iv_whea).performClick()
+            val list = Live.dialog(room, DialogLiveWheatUserList::class.java)
+            val rv = Live.find(list, RecyclerView::class.java)!!
             var r: View? = null
-            waitUntil { (0 until rv.childCount).map { rv.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.text_name).text == u["nickName"].asString }?.also { r = it } != null }
-            return r!!
+            waitUntil { !rv.hasPendingAdapterUpdates() && (0 until rv.childCount).map { rv.getChildAt(it) }
+                .firstOrNull { rv.getChildViewHolder(it).bindingAdapterPosition >= 0 &&
+                    it.findViewById<TextView>(R.id.text_name).text == u["nickName"].asString }?.also { r = it } != null }
+            r!!.findViewById<View>(button).performClick()
+            waitUntil { !list.isAttachedToWindow }
+            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
         }
-        row(ask[0]).findViewById<View>(R.id.tv_accept).performClick()
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
-        row(ask[1]).findViewById<View>(R.id.tv_reject).performClick()
+        answer(ask[0], R.id.tv_accept)
+        answer(ask[1], R.id.tv_reject)
         fun ids(path: String) = Live.post(path, mapOf("groupId" to gid), Live.token(anchor))["data"]
             .let { if (it.isJsonArray) it.asJsonArray else it.asJsonObject["list"].asJsonArray }.map { it.asJsonObject["userId"].asInt }
         waitUntil { ids("api/broadcast/getUpperMicrophonePosition").isEmpty() }
