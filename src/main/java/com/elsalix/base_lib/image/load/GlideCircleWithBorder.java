@@ -24,12 +24,16 @@ public class GlideCircleWithBorder extends BitmapTransformation {
     private final int borderColor;
 
     public GlideCircleWithBorder(Context context, int borderWidth, int borderColor) {
+        this(context, (float) borderWidth, borderColor);
+    }
+
+    GlideCircleWithBorder(Context context, float borderWidth, int borderColor) {
         this.borderWidth = borderWidth;
         this.borderColor = borderColor;
     }
 
-    /** Draws source as a circle of the given size with a ring; shared with GlideCircleBorderTransform. */
-    static Bitmap circleWithRing(BitmapPool pool, Bitmap source, int size, float ringWidth, int ringColor) {
+    /** Draws source as a circle of the given size with a ring. */
+    private static Bitmap circleWithRing(BitmapPool pool, Bitmap source, int size, float ringWidth, int ringColor) {
         Bitmap square = TransformationUtils.centerCrop(pool, source, size, size);
         Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
         result.setHasAlpha(true);
