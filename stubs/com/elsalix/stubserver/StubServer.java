@@ -556,7 +556,17 @@ public class StubServer {
             String q = c.str("conditions");
             List<JsonObject> found = users.values().stream().filter(u -> u != c.me)
                     .filter(u -> q == null || q.isEmpty() || String.valueOf(u.id).equals(q) || (u.nickName != null && u.nickName.toLowerCase().contains(q.toLowerCase())))
-                    .map(u -> userJson(u, c.me)).collect(Collectors.toList());
+                    .map(u -> {
+                        // a user in a live (type 0) or hosting a party (type 1) is found "in a room" (status 1)
+                        JsonObject j = userJson(u, c.me);
+                        Party p = parties.values().stream().filter(x -> x.open && x.owner == u.id).findFirst().orElse(null);
+                        if (liveOf(u.id) != null) { j.addProperty("status", 1); j.addProperty("type", 0); }
+                        else if (p != null) {
+                            j.addProperty("status", 1); j.addProperty("type", 1);
+                            j.addProperty("partyType", p.type); j.addProperty("groupId", String.valueOf(p.roomId));
+                        }
+                        return j;
+                    }).collect(Collectors.toList());
             return page(found, c.num("page"), c.num("pageSize"));
         });
         routes.put("api/user/getUserInfo", c -> {

@@ -8,7 +8,15 @@ import com.bralenia.elsalix.waitUntil
 import com.elsalix.base_lib.storage.MMKVUtils
 import com.ralvarel.money.elsalix.ui.main.api
 import com.ralvarel.money.elsalix.ui.main.login
+import com.ralvarel.money.elsalix.ui.live.Live
+import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
+import com.ralvarel.money.elsalix.ui.live.fragment.LivePlayFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +40,32 @@ class SearchUserTest {
         box.setText("")
         waitUntil { visibleTexts(a.window.decorView).contains("zorbatmq") }
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.fl_other).visibility)
+    }
+
+    /** J16: a found user who is live opens the live room, but not while another room is minimised. */
+    @Test
+    fun j16OpensLiveUnlessRoomMinimised() {
+        val (anchor, gid) = Live.openRoom()
+        val name = "Livetmq${System.nanoTime() % 100000}"
+        api("api/user/edit", Live.token(anchor), "nickName", name)
+        login("tm-search-c")
+        val a = Robolectric.buildActivity(SearchUserActivity::class.java).setup().get()
+        a.findViewById<EditText>(R.id.edit_search).setText(name)
+        val rv = a.findViewById<View>(R.id.ivAvatar).parent.let { var v = it; while (v !is RecyclerView) v = v.parent; v }
+        fun avatar(): View? = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull {
+            !rv.hasPendingAdapterUpdates() && rv.getChildViewHolder(it).bindingAdapterPosition >= 0 && visibleTexts(it).contains(name)
+        }?.findViewById(R.id.ivAvatar)
+        waitUntil { avatar() != null }
+        LivePlayFragment.mIsSmall = true
+        try {
+            avatar()!!.performClick()
+            waitUntil { visibleTexts(a.window.decorView).contains(a.getString(R.string.ing_live_plz)) }
+            assertNull(shadowOf(a).nextStartedActivity)
+        } finally { LivePlayFragment.mIsSmall = false }
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        avatar()!!.performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(LivePlayActivity::class.java.name, next.component!!.className)
+        assertEquals(gid, next.getStringExtra(LivePlayActivity.LIVE_ROOM_ID))
     }
 }
