@@ -12,7 +12,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
-import com.bralenia.elsalix.Backend
+import com.appsflyer.AppsFlyerLib
+import com.bralenia.elsalix.waitUntil
+import com.elsalix.base_lib.LibCore
+import com.elsalix.base_lib.base.activity.ActivityStackManager
+import com.ralvarel.money.elsalix.common.share.ShareDialog
+import com.ralvarel.money.elsalix.ui.login.LoginSwitchActivity
+import com.ralvarel.money.elsalix.ui.main.NewMainActivity
+import com.ralvarel.money.elsalix.ui.main.login
+import com.ralvarel.money.elsalix.utils.UserInfoUtils
+import com.tencent.liteav.trtcvoiceroom.ui.dialog.GiftDialog
+import org.robolectric.shadows.ShadowLog
 import com.bralenia.elsalix.R
 import com.bralenia.elsalix.visibleTexts
 import com.ralvarel.money.elsalix.ui.chat.ChatConversationActivity
@@ -46,8 +56,11 @@ class WebBridgeTest {
     private fun webIn(v: View): WebView? = if (v is WebView) v else
         (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }
 
+    /** Pages open only once signed in: else their first call (api/party/getUserSig) answers "100004" and ends in login. */
+    private fun signIn() { if (!UserInfoUtils.checkLogin()) login("t7-web-${++n}") }
+
     private fun open(url: String): Pair<WebViewActivity, WebView> {
-        Backend.server
+        signIn()
         val intent = Intent(app, WebViewActivity::class.java).putExtra("url", url)
         val act = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -56,9 +69,9 @@ class WebBridgeTest {
 
     private fun bridge(web: WebView) = shadowOf(web).getJavascriptInterface("H5Action") as WebJsHandlerHelper
 
-    /** What the app started since the last call (a background sign-in check may add a login screen). */
+    /** What the app started since the last call. */
     private fun started() = generateSequence { shadowOf(app).nextStartedActivity }.toList()
-    private fun startedOne(cls: String) = started().single { it.component?.className == cls || cls == it.action }
+    private fun startedOne(cls: String) = started().single().also { assertEquals(cls, it.component?.className ?: it.action) }
 
     @Test
     fun j12_pageLoadsWithUserInfoAndHeaders() {
@@ -146,7 +159,7 @@ class WebBridgeTest {
 
     @Test
     fun mainActivity_h5ActionBridge() {
-        Backend.server
+        signIn()
         val act = Robolectric.buildActivity(MainActivity::class.java,
             Intent(app, MainActivity::class.java).putExtra("url", "https://h5.example/m")).setup().get()
         val web = webIn(act.window.decorView)!!
@@ -178,7 +191,25 @@ class WebBridgeTest {
         h5.showLoading("")
         shadowOf(Looper.getMainLooper()).idle()
         val frag = act.supportFragmentManager.findFragmentByTag("tag")!!
-        assertTrue(frag.childFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true })
+        fun loading() = frag.childFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true }
+        assertTrue(loading())
+        h5.hideLoading("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(loading())
+        h5.openWeb("{\"url\":\"https://h5.example/o\",\"openType\":\"own\"}")
+        assertEquals("https://h5.example/o", startedOne(WebViewActivity::class.java.name).getStringExtra("url"))
+        h5.openWeb("{\"url\":\"https://o.example/\",\"openType\":\"out\"}")
+        assertEquals("https://o.example/", startedOne(Intent.ACTION_VIEW).dataString)
+        h5.h5ActionMessage("{\"type\":\"setAnalytics\",\"params\":{\"analyticsEvent\":\"t7_ev\",\"analyticsMap\":{\"k\":\"v\"}}}")
+        val ev = AppsFlyerLib.getInstance().events.last()
+        assertEquals("t7_ev" to "v", ev.key to ev.value["k"])
+        h5.uploadActionEvent("{\"eventName\":\"e\",\"eventParam\":{\"t7k\":\"v\"}}")
+        assertTrue(ShadowLog.getLogsForTag("ElsaLix").any { it.msg == "t7k = v" })
+        val me = UserInfoUtils.getUser()
+        val name = me.nickName
+        me.nickName = "stale"
+        h5.h5ActionMessage("{\"type\":\"toUpdateUser\"}")
+        waitUntil { UserInfoUtils.getUser().nickName == name }
         h5.reloadWebView("")
         assertEquals(1, shadowOf(web).reloadInvocations)
         shadowOf(app.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo())
@@ -202,4 +233,49 @@ class WebBridgeTest {
         h5.onNativeIntent("")
         assertTrue(act.isFinishing)
     }
+
+    @Test
+    fun j50_shareAndGiftDialogsShown() {
+        val (act, _) = open("https://h5.example/r")
+        val dlg = WebViewDialog.newInstance("https://h5.example/gift", "7", "g-7", "1", "room", null)
+        dlg.show(act.supportFragmentManager, "w")
+        shadowOf(Looper.getMainLooper()).idle()
+        val frag = dlg.childFragmentManager.findFragmentByTag("WebViewFragment")!!
+        val h5 = bridge(webIn(frag.requireView())!!)
+        fun <T : DialogFragment> shown(cls: Class<T>): T {
+            shadowOf(Looper.getMainLooper()).idle()
+            return frag.childFragmentManager.fragments.filterIsInstance(cls).last().also { assertTrue(it.dialog!!.isShowing) }
+        }
+        val share = "{\"type\":\"showShareDialog\",\"params\":{\"title\":\"T\",\"url\":\"https://s.example/?af_sub4=c9&af_sub3=2\"}}"
+        h5.h5ActionMessage(share)
+        assertEquals("https://s.example/?af_sub4=c9&af_sub3=2", shown(ShareDialog::class.java).link)
+        LibCore.mAppChannel = "official"
+        try {
+            h5.h5ActionMessage(share)
+        } finally {
+            LibCore.mAppChannel = "gp"
+        }
+        assertEquals("http://yc.example/web/index.html?shareCode=c9&type=2", shown(ShareDialog::class.java).link)
+        h5.showGiftDialog("")
+        assertEquals(7, shown(GiftDialog::class.java).req!!.tarUserId)
+    }
+
+    @Test
+    fun j50_homePageTogglesTabBarAndLogsOut() {
+        signIn()
+        ActivityStackManager.getInstance().finishAllActivity() // earlier tests' screens (a login screen there changes loginOut's branch)
+        val main = Robolectric.buildActivity(NewMainActivity::class.java).setup().get() as NewMainActivity
+        waitUntil { main.supportFragmentManager.findFragmentByTag("HomeFragment")?.isVisible == true }
+        val h5 = bridge(webIn(main.supportFragmentManager.findFragmentByTag("HomeFragment")!!.requireView())!!)
+        h5.showTabBar("0")
+        waitUntil { main.mBinding.clBtn.visibility == View.GONE }
+        h5.showTabBar("1")
+        waitUntil { main.mBinding.clBtn.visibility == View.VISIBLE }
+        started()
+        h5.loginOut("")
+        startedOne(LoginSwitchActivity::class.java.name)
+        assertTrue(main.isFinishing && !UserInfoUtils.checkLogin())
+    }
+
+    companion object { private var n = 0 }
 }
