@@ -1,6 +1,30 @@
 package com.tencent.liteav.trtcvoiceroom
 
 import android.app.Dialog
+import android.Manifest
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.elsalix.base_lib.DebugApp
+import com.elsalix.base_lib.debugtools.activity.ControlPanelActivity
+import com.flyco.tablayout.SlidingTabLayout
+import com.fm.openinstall.OpenInstall
+import com.ralvarel.money.elsalix.ui.chat.ChatConversationActivity
+import com.ralvarel.money.elsalix.ui.voiceroom.CreateContentDialog
+import com.ralvarel.money.elsalix.ui.voiceroom.CreatePwdDialog
+import com.ralvarel.money.elsalix.ui.voiceroom.CreateVoiceRoomDialog
+import com.ralvarel.money.elsalix.ui.voiceroom.VoiceRoomTestActivity
+import com.ralvarel.money.elsalix.ui.voiceroom.view.ContactMorePopup
+import com.tencent.imsdk.v2.V2TIMGroupInfoResult
+import com.tencent.liteav.trtcvoiceroom.ui.dialog.CommentKeyBoardDialog
+import com.tencent.liteav.trtcvoiceroom.ui.dialog.DialogUserInfo
+import com.tencent.liteav.trtcvoiceroom.ui.dialog.GiftBackHistoryDialog
+import com.tencent.liteav.trtcvoiceroom.ui.dialog.GiftTextPopup
+import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAnchorActivity
+import org.junit.Assert.assertSame
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
@@ -90,11 +114,28 @@ class VoiceRoomTest {
         else -> null
     }
 
-    private fun h5(): WebJsHandlerHelper {
-        val web = Robolectric.buildActivity(WebViewActivity::class.java,
-            Intent(app, WebViewActivity::class.java).putExtra("url", "about:blank")).setup().get()
-        return shadowOf(find(web.window.decorView, WebView::class.java)!!).getJavascriptInterface("H5Action") as WebJsHandlerHelper
+    private fun web() = Robolectric.buildActivity(WebViewActivity::class.java,
+        Intent(app, WebViewActivity::class.java).putExtra("url", "about:blank")).setup().get()
+
+    private fun h5(web: WebViewActivity = web()) =
+        shadowOf(find(web.window.decorView, WebView::class.java)!!).getJavascriptInterface("H5Action") as WebJsHandlerHelper
+
+    private fun frags(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + frags(it.childFragmentManager) }
+
+    /** The dialog of the [T] the app shows last in [a] (also inside other fragments), once it is up. */
+    private inline fun <reified T : DialogFragment> dlg(a: FragmentActivity): Dialog {
+        lateinit var d: Dialog
+        waitUntil { frags(a.supportFragmentManager).filterIsInstance<T>().lastOrNull()?.dialog?.also { d = it } != null }
+        return d
     }
+
+    /** Lays [v] out on a phone-sized screen (bottom sheets and popups aren't laid out by the looper here). */
+    private fun lay(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        v.layout(0, 0, 1080, v.measuredHeight)
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.let { find(it, TextView::class.java)?.text?.toString() }
 
     /** J28: the H5 list's enterParty joins on the server and opens the room showing its name, id and manifesto. */
     @Test
@@ -106,14 +147,12 @@ class VoiceRoomTest {
         val room = startNext()
         assertTrue(room is VoiceRoomActivity)
         waitUntil { visibleTexts(room.window.decorView).containsAll(listOf("Roomid:" + p["roomId"].asString, "come in")) }
-        val users = post("api/party/pagePartyUser", mapOf("roomId" to p["roomId"].asString), tok(host))["data"].asJsonObject["list"].asJsonArray
-        assertTrue(users.any { it.asJsonObject["userId"].asString == me["id"].asString })
+        assertTrue(users(p, host).any { it["userId"].asString == me["id"].asString })
     }
 
     /** Enters [p] as a listener the way the chat list does (VoiceRoomUtils); a private party asks for its code first. */
     private fun enter(p: JsonObject, code: String? = null): VoiceRoomAudienceActivity {
-        val web = Robolectric.buildActivity(WebViewActivity::class.java,
-            Intent(app, WebViewActivity::class.java).putExtra("url", "about:blank")).setup().get()
+        val web = web()
         VoiceRoomUtils(web, p["imId"].asString, p["partyType"].asInt)
         if (code != null) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -135,31 +174,33 @@ class VoiceRoomTest {
         waitUntil { "Roomid:" + p["roomId"].asString in visibleTexts(room.window.decorView) }
     }
 
-    private fun giftDialog(room: VoiceRoomAudienceActivity): Dialog {
+    /**
+     * The gift dialog from the room's gift button, with the first tab's gift at [pos] picked. The dialog loads the balance
+     * (shown in tv_coin) and the gift list on its own; sending checks the price against that balance, which is 0 until it
+     * has come. So the pick waits until the dialog shows [balance] and has made its own first selection (GiftFragment.loadFinish).
+     */
+    private fun gift(room: VoiceRoomAudienceActivity, pos: Int, balance: Long): Dialog {
         room.findViewById<View>(R.id.iv_gift).performClick()
-        lateinit var d: Dialog
-        waitUntil { (room.supportFragmentManager.findFragmentByTag("gift") as? DialogFragment)?.dialog?.also { d = it } != null }
+        val d = dlg<GiftDialog>(room)
+        val gd = room.supportFragmentManager.findFragmentByTag("gift") as GiftDialog
+        lateinit var f: GiftFragment
+        waitUntil {
+            lay(d.window!!.decorView)
+            d.findViewById<TextView>(R.id.tv_coin).text.toString() == "$balance" &&
+                room.supportFragmentManager.fragments.filterIsInstance<GiftFragment>().firstOrNull()?.also { f = it }
+                    ?.let { it.adapter.itemCount > pos && gd.giftItem === it.adapter.getItem(0) } == true
+        }
+        val rv = find(f.requireView(), RecyclerView::class.java)!!
+        lay(rv)
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        assertSame(f.adapter.getItem(pos), gd.giftItem)
         return d
     }
 
-    /** Picks the gift at [pos] of the first tab once the tab's list has loaded. */
-    private fun pick(room: VoiceRoomAudienceActivity, d: Dialog, pos: Int) {
-        val root = d.window!!.decorView
-        lateinit var rv: RecyclerView
-        waitUntil {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            root.layout(0, 0, 1080, root.measuredHeight)
-            val f = room.supportFragmentManager.fragments.filterIsInstance<GiftFragment>().firstOrNull()
-            f?.view?.let { find(it, RecyclerView::class.java) }?.takeIf { (it.adapter?.itemCount ?: 0) > pos }?.also { rv = it } != null
-        }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1000)
-        val gd = room.supportFragmentManager.findFragmentByTag("gift") as GiftDialog
-        waitUntil { gd.giftItem != null }
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
-    }
-
     private fun coins(u: JsonObject) = post("api/user/readUserMoney", emptyMap<String, Any>(), tok(u))["data"].asJsonObject["userMoney"].asLong
+
+    private fun users(p: JsonObject, u: JsonObject) = post("api/party/pagePartyUser", mapOf("roomId" to p["roomId"].asString), tok(u))["data"]
+        .asJsonObject["list"].asJsonArray.map { it.asJsonObject }
 
     /** J35: a listener sends the host a 10-coin gift from the gift button; the server takes the coins. */
     @Test
@@ -168,10 +209,8 @@ class VoiceRoomTest {
         val (_, p) = party()
         val me = account()
         signIn(me)
-        val room = enter(p)
-        val d = giftDialog(room)
-        pick(room, d, 1)
         val before = coins(me)
+        val d = gift(enter(p), 1, before)
         d.findViewById<View>(R.id.tv_send).performClick()
         waitUntil { coins(me) == before - 10 }
     }
@@ -185,37 +224,115 @@ class VoiceRoomTest {
         val rv = enter(p).findViewById<RecyclerView>(R.id.rv_seat)
         waitUntil { rv.childCount > 2 }
         rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        waitUntil { post("api/party/pagePartyUser", mapOf("roomId" to p["roomId"].asString), tok(host))["data"].asJsonObject["list"]
-            .asJsonArray.any { it.asJsonObject["userId"].asString == me["id"].asString && it.asJsonObject["position"]?.toString() == "2" } }
+        waitUntil { users(p, host).any { it["userId"].asString == me["id"].asString && it["position"]?.toString() == "2" } }
     }
 
-    /** J37: the host's avatar opens the user card; follow, once the card has loaded, is kept on the server. */
+    /** J31: a room message shows in the room's list; leaving takes the listener out of the party and its IM group and closes the room. */
     @Test
-    fun followsHostFromUserCard() {
+    fun sendsMessageThenLeaves() {
+        val (host, p) = party()
+        val me = account()
+        signIn(me)
+        val room = enter(p)
+        room.findViewById<View>(R.id.tv_send).performClick()
+        val c = dlg<CommentKeyBoardDialog>(room)
+        c.findViewById<EditText>(R.id.edit_comment).setText("hola " + me["id"])
+        c.findViewById<View>(R.id.tv_post).performClick()
+        val msgs = room.findViewById<View>(R.id.rv_im_msg)
+        waitUntil { lay(msgs); visibleTexts(msgs).any { it.endsWith(": hola " + me["id"]) } }
+        room.findViewById<View>(R.id.iv_out).performClick()
+        waitUntil { room.isFinishing }
+        assertTrue(users(p, host).none { it["userId"].asString == me["id"].asString })
+        var members = 0
+        V2TIMManager.getGroupManager().getGroupsInfo(listOf(p["imId"].asString), object : V2TIMValueCallback<List<V2TIMGroupInfoResult>> {
+            override fun onSuccess(r: List<V2TIMGroupInfoResult>) { members = r[0].groupInfo.memberCount }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        waitUntil { members == 1 }
+    }
+
+    /** J29: the H5 page's createParty (for a verified user) opens the dialog; manifesto and a private code give the host's room. */
+    @Test
+    fun createsPrivateParty() {
+        val me = account()
+        post("api/user/setAuthentication", emptyMap<String, Any>(), tok(me))
+        signIn(me)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val web = web()
+        h5(web).createParty(null)
+        val c = dlg<CreateVoiceRoomDialog>(web)
+        c.findViewById<View>(R.id.tv_content).performClick()
+        dlg<CreateContentDialog>(web).run { findViewById<EditText>(R.id.et_content).setText("sing with me"); findViewById<View>(R.id.btn_submit).performClick() }
+        c.findViewById<View>(R.id.cl_public).performClick()
+        val popup = find(web.findViewById(android.R.id.content), ContactMorePopup::class.java)!!
+        lay(popup)
+        popup.findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        dlg<CreatePwdDialog>(web).run { findViewById<EditText>(R.id.et_content).setText("456"); findViewById<View>(R.id.btn_submit).performClick() }
+        c.findViewById<View>(R.id.btn_submit).performClick()
+        val room = startNext()
+        assertTrue(room is VoiceRoomAnchorActivity)
+        waitUntil { "sing with me" in visibleTexts(room.window.decorView) }
+        val party = post("api/party/pageParty", emptyMap<String, Any>(), tok(me))["data"].asJsonObject["list"].asJsonArray
+            .map { it.asJsonObject }.single { it["homeId"].asString == me["id"].asString }
+        assertEquals(1, party["partyType"].asInt)
+    }
+
+    /** J37: the host's avatar opens the user card; follow, once the card has loaded, is kept on the server; chat opens with the host. */
+    @Test
+    fun followsAndChatsFromUserCard() {
         val (host, p) = party()
         val me = account()
         signIn(me)
         val room = enter(p)
         room.findViewById<View>(R.id.iv_anchor_head).performClick()
-        lateinit var d: Dialog
-        waitUntil { (room.supportFragmentManager.findFragmentByTag("user") as? DialogFragment)?.dialog?.also { d = it } != null }
+        val d = dlg<DialogUserInfo>(room)
         waitUntil { host["nickName"].asString in visibleTexts(d.window!!.decorView) }
         d.findViewById<View>(R.id.button_follow).performClick()
         waitUntil { post("api/fans/getMyFollowAndFansNum", emptyMap<String, Any>(), tok(me))["data"].asJsonObject["followNum"].asInt == 1 }
+        d.findViewById<View>(R.id.tv_chat).performClick()
+        assertEquals(host["id"].asString, (startNext() as ChatConversationActivity).UID)
     }
 
-    /** Gift rules: too few coins shows the toast and opens the recharge page, nothing is sent. */
+    /** J36: the inventory tab's tip opens the backpack history, which lists the records the server keeps. */
     @Test
-    fun tooFewCoinsOpensRecharge() {
+    fun backpackHistoryListsRecords() {
+        val (_, p) = party()
+        val me = account()
+        post("api/giftDetail/saveHotGift", emptyMap<String, Any>(), tok(me))
+        signIn(me)
+        val room = enter(p)
+        (gift(room, 0, coins(me)).findViewById<SlidingTabLayout>(R.id.tab_layout).getTitleView(2).parent as View).performClick()
+        find(room.findViewById(android.R.id.content), GiftTextPopup::class.java)!!.findViewById<View>(R.id.tv_name).performClick()
+        val h = dlg<GiftBackHistoryDialog>(room).window!!.decorView
+        waitUntil { lay(h); visibleTexts(h).containsAll(listOf("Rose x10", "Heart x1", "daily benefits")) }
+    }
+
+    /** J32: the debug panel opens the voice-room test bench; its share button reports the user and shows the link, its banner shows. */
+    @Test
+    @Config(application = DebugApp::class)
+    fun testBenchSharesAndShowsBanner() {
+        val me = account()
+        signIn(me)
+        Robolectric.buildActivity(ControlPanelActivity::class.java).setup().get().findViewById<View>(R.id.btnOpenWeb).performClick()
+        val bench = startNext() as VoiceRoomTestActivity
+        bench.findViewById<View>(R.id.btn_start_party).performClick()
+        bench.findViewById<View>(R.id.btn_get_party).performClick()
+        waitUntil { visibleTexts(bench.window.decorView).let { t -> "fsfsfsfs" in t && t.any { it.endsWith("/js-test?shareCode=${me["id"]}&type=anchor") } } }
+        assertEquals(me["id"].asString, OpenInstall.reportedShares.last())
+    }
+
+    /** Gift rules: no gift to yourself (the host in their own party); too few coins opens the recharge page. Nothing is sent. */
+    @Test
+    fun giftRules() {
         val (host, p) = party()
+        signIn(host)
+        gift(enter(p), 1, coins(host)).findViewById<View>(R.id.tv_send).performClick()
+        waitUntil { toast() == app.getString(R.string.los_regalos_no_pueden_darse_a_uno_mismo) }
         val me = account()
         post("api/giftDetail/giveGifts", mapOf("giftId" to 3, "number" to coins(me) / 100, "tarUserId" to host["id"].asInt), tok(me))
         assertEquals(0L, coins(me))
         signIn(me)
-        val room = enter(p)
-        val d = giftDialog(room)
-        pick(room, d, 1)
-        d.findViewById<View>(R.id.tv_send).performClick()
+        gift(enter(p), 1, 0).findViewById<View>(R.id.tv_send).performClick()
         waitUntil { shadowOf(app).nextStartedActivity?.getStringExtra("url")?.endsWith("/charge") == true }
         assertEquals(0L, coins(me))
     }
