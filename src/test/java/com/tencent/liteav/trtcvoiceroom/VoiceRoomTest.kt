@@ -239,7 +239,7 @@ class VoiceRoomTest {
         c.findViewById<EditText>(R.id.edit_comment).setText("hola " + me["id"])
         c.findViewById<View>(R.id.tv_post).performClick()
         val msgs = room.findViewById<View>(R.id.rv_im_msg)
-        waitUntil { lay(msgs); visibleTexts(msgs).any { it.endsWith(": hola " + me["id"]) } }
+        waitUntil { visibleTexts(msgs).any { it.endsWith(": hola " + me["id"]) } }
         room.findViewById<View>(R.id.iv_out).performClick()
         waitUntil { room.isFinishing }
         assertTrue(users(p, host).none { it["userId"].asString == me["id"].asString })
