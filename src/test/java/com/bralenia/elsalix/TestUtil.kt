@@ -38,3 +38,13 @@ fun visibleTexts(v: View): List<String> = when {
     v is TextView && v.text.isNotBlank() -> listOf(v.text.toString())
     else -> emptyList()
 }
+
+/**
+ * Lets the calls that earlier tests' screens (never destroyed here) still have in flight land and run their callbacks,
+ * so that none of them overwrites the user a test is about to sign in.
+ */
+fun settle() {
+    val calls = com.elsalix.base_lib.network.OkHttpManager.getInstance().okHttpClient.dispatcher
+    var quiet = 0
+    waitUntil { shadowOf(Looper.getMainLooper()).idle(); quiet = if (calls.runningCallsCount() == 0) quiet + 1 else 0; quiet >= 3 }
+}

@@ -49,6 +49,7 @@ class ChatTest {
 
     /** The app's user becomes [u] as after login; with [im] also the IM login the main screen does. */
     private fun signIn(u: JsonObject, im: Boolean = true) {
+        com.bralenia.elsalix.settle()
         UserInfoUtils.updateUser(Gson().fromJson(u, UserInfoResp::class.java))
         if (im) {
             V2TIMManager.getInstance().initSDK(app, 1, null)

@@ -59,6 +59,7 @@ object Live {
 
     /** The app's user becomes [u] (as after login) and the IM user is logged in. */
     fun signIn(u: JsonObject) {
+        com.bralenia.elsalix.settle()
         UserInfoUtils.updateUser(Gson().fromJson(u, UserInfoResp::class.java))
         V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1, null)
         V2TIMManager.getInstance().login(u["id"].asString, "sig", null)

@@ -68,7 +68,7 @@ fun api(path: String, token: String?, vararg kv: Any?): JsonElement {
 fun login(phone: String, store: Boolean = true): UserInfoResp {
     val code = api("api/code/send", null, "mobile", phone).asJsonObject["code"].asString
     val u = Gson().fromJson(api("api/user/login", null, "mobile", phone, "code", code), UserInfoResp::class.java)
-    if (store) UserInfoUtils.updateUser(u)
+    if (store) { com.bralenia.elsalix.settle(); UserInfoUtils.updateUser(u) }
     return u
 }
 
