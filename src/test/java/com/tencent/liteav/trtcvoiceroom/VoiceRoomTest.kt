@@ -19,6 +19,8 @@ import com.ralvarel.money.elsalix.ui.voiceroom.view.ContactMorePopup
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.CommentKeyBoardDialog
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.DialogUserInfo
+import com.tencent.liteav.trtcvoiceroom.ui.dialog.DialogUserList
+import com.tencent.liteav.trtcvoiceroom.resp.VoiceRoomDetailResp
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.GiftBackHistoryDialog
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.GiftTextPopup
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAnchorActivity
@@ -66,6 +68,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import com.elsalix.base_lib.storage.MMKVUtils
+import com.tencent.liteav.trtcvoiceroom.req.SendGiftReq
+import com.tencent.liteav.trtcvoiceroom.view.effects.AnimationEffectsView
+import com.tencent.liteav.trtcvoiceroom.view.effects.AnimationLuckyView
+import com.tencent.liteav.trtcvoiceroom.view.effects.LuckyQueueManager
+import com.tencent.liteav.trtcvoiceroom.view.effects.VideoQueueManager
+import java.io.File
 
 /** Voice rooms (J28–J37) against the backend stand-in, with the IM user logged in as the app does. */
 @RunWith(RobolectricTestRunner::class)
@@ -215,16 +225,68 @@ class VoiceRoomTest {
         waitUntil { coins(me) == before - 10 }
     }
 
-    /** J31: a listener taps an empty seat and is seated there on the server. */
+    private fun seat(p: JsonObject, host: JsonObject, u: JsonObject) =
+        users(p, host).single { it["userId"].asString == u["id"].asString }["position"]?.takeUnless { it.isJsonNull }?.asInt
+
+    /** Taps seat [i] of [room] once its grid has settled (showing [u] there); a taken seat opens its user's card, once loaded. */
+    private fun tapSeat(room: FragmentActivity, i: Int, u: JsonObject? = null): Dialog? {
+        val rv = room.findViewById<RecyclerView>(R.id.rv_seat)
+        waitUntil { !rv.hasPendingAdapterUpdates() && rv.findViewHolderForAdapterPosition(i)?.takeIf { it.bindingAdapterPosition >= 0 }
+            ?.let { u == null || u["nickName"].asString in visibleTexts(it.itemView) } == true }
+        rv.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        return u?.let { card(room, it) }
+    }
+
+    private fun card(a: FragmentActivity, u: JsonObject) = dlg<DialogUserInfo>(a).also { d ->
+        waitUntil { u["nickName"].asString in visibleTexts(d.window!!.decorView) }
+    }
+
+    /** Clicks [id] on card [d], which closes itself. */
+    private fun act(d: Dialog, id: Int) {
+        d.findViewById<View>(id).performClick()
+        waitUntil { !d.isShowing }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** J31: a listener taps an empty seat and is seated there on the server; their own seat's card takes them off the mic again. */
     @Test
-    fun takesEmptySeat() {
+    fun takesAndLeavesSeat() {
         val (host, p) = party()
         val me = account()
         signIn(me)
-        val rv = enter(p).findViewById<RecyclerView>(R.id.rv_seat)
-        waitUntil { rv.childCount > 2 }
-        rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        waitUntil { users(p, host).any { it["userId"].asString == me["id"].asString && it["position"]?.toString() == "2" } }
+        val room = enter(p)
+        tapSeat(room, 2)
+        waitUntil { seat(p, host, me) == 2 }
+        act(tapSeat(room, 2, me)!!, R.id.bl_out)
+        waitUntil { seat(p, host, me) == null }
+    }
+
+    /**
+     * J31/J37 the host's moderation: in the host's own room, a seated listener's card mutes them and takes them off the mic;
+     * the room's user list lists the party's users from the server, and a card opened from it kicks the listener out.
+     */
+    @Test
+    fun hostMutesUnseatsAndKicks() {
+        val (host, p) = party()
+        val me = account()
+        post("api/party/importParty", mapOf("roomId" to p["imId"].asString), tok(me))
+        post("api/party/wheatServing", mapOf("roomId" to p["roomId"].asString, "position" to 2), tok(me))
+        signIn(host)
+        val detail = post("api/party/createParty", mapOf("partyManifesto" to "come in"), tok(host))["data"]
+        VoiceRoomAnchorActivity.createRoom(web(), Gson().fromJson(detail, VoiceRoomDetailResp::class.java))
+        val room = startNext() as VoiceRoomAnchorActivity
+        act(tapSeat(room, 2, me)!!, R.id.bl_mute)
+        waitUntil { users(p, host).single { it["userId"].asString == me["id"].asString }["status"].asInt == 1 }
+        act(tapSeat(room, 2, me)!!, R.id.bl_out)
+        waitUntil { seat(p, host, me) == null }
+        room.findViewById<View>(R.id.tv_popularity).performClick()
+        val rv = find(dlg<DialogUserList>(room).window!!.decorView, RecyclerView::class.java)!!
+        waitUntil { lay(rv); visibleTexts(rv).containsAll(listOf(host["nickName"].asString, me["nickName"].asString)) && !rv.hasPendingAdapterUpdates() }
+        val row = (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }
+            .single { me["nickName"].asString in visibleTexts(it.itemView) && it.bindingAdapterPosition >= 0 }
+        row.itemView.findViewById<View>(R.id.image_profile).performClick()
+        act(card(room, me), R.id.bl_kick_user)
+        waitUntil { users(p, host).none { it["userId"].asString == me["id"].asString } }
     }
 
     /** J31: a room message shows in the room's list; leaving takes the listener out of the party and its IM group and closes the room. */
@@ -277,18 +339,24 @@ class VoiceRoomTest {
         assertEquals(1, party["partyType"].asInt)
     }
 
-    /** J37: the host's avatar opens the user card; follow, once the card has loaded, is kept on the server; chat opens with the host. */
+    /** J37: the host's avatar opens the user card; follow, once the card has loaded, is kept on the server; report opens the
+     *  feedback page, gift the gift dialog for the host, chat the conversation with the host. */
     @Test
-    fun followsAndChatsFromUserCard() {
+    fun userCardActions() {
         val (host, p) = party()
         val me = account()
         signIn(me)
         val room = enter(p)
         room.findViewById<View>(R.id.iv_anchor_head).performClick()
-        val d = dlg<DialogUserInfo>(room)
-        waitUntil { host["nickName"].asString in visibleTexts(d.window!!.decorView) }
+        val d = card(room, host)
         d.findViewById<View>(R.id.button_follow).performClick()
         waitUntil { post("api/fans/getMyFollowAndFansNum", emptyMap<String, Any>(), tok(me))["data"].asJsonObject["followNum"].asInt == 1 }
+        d.findViewById<View>(R.id.button_report).performClick()
+        assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("url")!!.endsWith("/feed_back"))
+        d.findViewById<View>(R.id.iv_gift).performClick()
+        dlg<GiftDialog>(room)
+        val g = frags(room.supportFragmentManager).filterIsInstance<GiftDialog>().single().req!!
+        assertEquals(host["id"].asInt to host["nickName"].asString, g.tarUserId to g.toName)
         d.findViewById<View>(R.id.tv_chat).performClick()
         assertEquals(host["id"].asString, (startNext() as ChatConversationActivity).UID)
     }
@@ -335,6 +403,42 @@ class VoiceRoomTest {
         gift(enter(p), 1, 0).findViewById<View>(R.id.tv_send).performClick()
         waitUntil { shadowOf(app).nextStartedActivity?.getStringExtra("url")?.endsWith("/charge") == true }
         assertEquals(0L, coins(me))
+    }
+
+    /**
+     * The gift effect queues as the live room drives them: lucky wins (each plays the stored lucky clip) and big gifts (a
+     * banner each, then each gift's own effect clip) queued while one plays are shown in order, one at a time, until drained.
+     */
+    @Test
+    fun effectQueuesPlayInOrder() {
+        val played = mutableListOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo() }
+        app.applicationInfo.processName = app.packageName // WorkManager (the effect clips' download) runs in the default process only
+        val a = web()
+        MMKVUtils.getInstance().putString("LUCKYMP4", "/lucky.mp4")
+        val lv = AnimationLuckyView(a)
+        val lucky = LuckyQueueManager(lv)
+        lv.setUp(a)
+        var luckyEnds = 0
+        lucky.setOnAnimationEnd { luckyEnds++ }
+        val ev = AnimationEffectsView(a)
+        val video = VideoQueueManager(ev)
+        video.setUp(a)
+        var videoEnds = 0
+        video.setOnAnimationEnd { videoEnds++ }
+        val clips = listOf("a", "b").map { File(a.getExternalFilesDir(null), "$it.mp4").apply { createNewFile() } }
+        listOf("a", "b", "c").forEach { lucky.addVideo(SendGiftReq(fromName = it)) }
+        listOf("a", "b").forEach { video.addVideo(SendGiftReq(fromName = it, icon = "https://cdn.example/$it.mp4")) }
+        val shown = listOf(mutableListOf<String>(), mutableListOf())
+        waitUntil(30_000) {
+            listOf<TextView>(lv.binding.tvFrom, ev.binding.tvFrom).forEachIndexed { i, v ->
+                if (shown[i].lastOrNull() != v.text.toString()) shown[i] += v.text.toString()
+            }
+            luckyEnds == 1 && videoEnds > 0 && ev.binding.clContent.visibility == View.GONE
+        }
+        assertEquals(listOf(listOf("a", "b", "c"), listOf("a", "b")), shown)
+        assertEquals(List(3) { DataSource.toDataSource("/lucky.mp4") }, played.filter { it == DataSource.toDataSource("/lucky.mp4") })
+        assertEquals(clips.map { DataSource.toDataSource(it.path) }, played.filter { it != DataSource.toDataSource("/lucky.mp4") })
     }
 
     companion object { private var n = (System.nanoTime() % 100000).toInt() }
