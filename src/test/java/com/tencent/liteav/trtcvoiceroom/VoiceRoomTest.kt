@@ -104,6 +104,7 @@ class VoiceRoomTest {
     }
 
     private fun signIn(u: JsonObject) {
+        com.bralenia.elsalix.settle()
         UserInfoUtils.updateUser(Gson().fromJson(u, UserInfoResp::class.java))
         imLogin(u)
     }
