@@ -249,7 +249,7 @@ class VoiceRoomTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** J31: a listener taps an empty seat and is seated there on the server; their own seat's card takes them off the mic again. */
+    /** J31: a listener taps an empty seat and is seated there on the server; tapping their own seat takes them off the mic again. */
     @Test
     fun takesAndLeavesSeat() {
         val (host, p) = party()
@@ -258,7 +258,8 @@ class VoiceRoomTest {
         val room = enter(p)
         tapSeat(room, 2)
         waitUntil { seat(p, host, me) == 2 }
-        act(tapSeat(room, 2, me)!!, R.id.bl_out)
+        waitUntil { me["nickName"].asString in visibleTexts(room.findViewById(R.id.rv_seat)) }
+        tapSeat(room, 2)
         waitUntil { seat(p, host, me) == null }
     }
 
