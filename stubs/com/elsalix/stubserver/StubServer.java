@@ -248,6 +248,12 @@ public class StubServer {
         } catch (Exception e) { throw new IllegalStateException(e); }
     }
 
+    /** After a party's seats change the server tells its IM group (a REST push naming the seated users): every room reloads. */
+    private void notice(Party p) {
+        List<String> seated = Arrays.stream(p.seats).filter(Objects::nonNull).map(String::valueOf).collect(Collectors.toList());
+        com.tencent.imsdk.v2.V2TIMManager.serverPush(p.imId, gson.toJson(o("userList", seated)).getBytes(StandardCharsets.UTF_8));
+    }
+
     private Live liveOf(int uid) {
         for (Live l : lives.values()) if (l.open && l.anchor == uid) return l;
         return null;
@@ -800,6 +806,7 @@ public class StubServer {
             if (old != null) p.seats[old] = null;
             p.seats[pos] = uid;
             p.members.add(uid);
+            notice(p);
             return String.valueOf(pos);
         };
         routes.put("api/party/wheatServing", takeSeat);
@@ -810,6 +817,7 @@ public class StubServer {
             if (uid != c.me.id && p.owner != c.me.id) throw new Fail("only the owner can do this");
             Integer pos = seatOf(p, uid);
             if (pos != null) p.seats[pos] = null;
+            notice(p);
             return "ok";
         });
         routes.put("api/party/outWheatServing", c -> {
@@ -817,6 +825,7 @@ public class StubServer {
             if (p.owner != c.me.id) throw new Fail("only the owner can do this");
             Integer pos = seatOf(p, c.num("outUserId", -1));
             if (pos != null) p.seats[pos] = null;
+            notice(p);
             return "ok";
         });
         routes.put("api/party/outPartyNow", c -> {
@@ -826,6 +835,7 @@ public class StubServer {
             Integer pos = seatOf(p, out);
             if (pos != null) p.seats[pos] = null;
             p.members.remove(out);
+            notice(p);
             return "ok";
         });
         routes.put("api/party/roomAddPeople", c -> {
@@ -840,8 +850,8 @@ public class StubServer {
                     .findFirst().orElseThrow(() -> new Fail("not allowed"));
             return p;
         };
-        routes.put("api/party/silence", c -> { ((Party) mute.handle(c)).silenced.add(c.num("silenceUserId")); return "ok"; });
-        routes.put("api/party/closeSilence", c -> { ((Party) mute.handle(c)).silenced.remove(c.num("silenceUserId")); return "ok"; });
+        routes.put("api/party/silence", c -> { Party p = (Party) mute.handle(c); p.silenced.add(c.num("silenceUserId")); notice(p); return "ok"; });
+        routes.put("api/party/closeSilence", c -> { Party p = (Party) mute.handle(c); p.silenced.remove(c.num("silenceUserId")); notice(p); return "ok"; });
         routes.put("api/party/partyHartBeat", c -> { party(c.str("roomId")); c.me.lastBeat = System.currentTimeMillis(); return "ok"; });
         Handler leave = c -> {
             Party p = party(c.str("roomId"));

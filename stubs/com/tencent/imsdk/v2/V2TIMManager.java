@@ -115,6 +115,14 @@ public class V2TIMManager {
 
     public void removeGroupListener(V2TIMGroupListener listener) { groupListeners.remove(listener); }
 
+    /** The IM server's REST push of customData to every member of a group, as the app's backend sends it (StubServer). */
+    public static void serverPush(String groupID, byte[] customData) {
+        V2TIMGroupInfo group = groups.get(groupID);
+        if (group == null) return;
+        for (String member : new ArrayList<>(group.members))
+            deliver(member, () -> { for (V2TIMGroupListener l : groupListeners) l.onReceiveRESTCustomData(groupID, customData); }, group);
+    }
+
     /** An empty groupID gets one made up; the creator is the owner and first member. */
     public void createGroup(String groupType, String groupID, String groupName, V2TIMValueCallback<String> callback) {
         if (login == null) { fail(callback, ERR_NOT_LOGIN, "not logged in"); return; }
