@@ -77,7 +77,7 @@ public class StubServer {
         int roomId, owner, type; String imId, manifesto, code; boolean open = true;
         Set<Integer> members = new LinkedHashSet<>(), silenced = new HashSet<>(), boxOpened = new HashSet<>();
         Integer[] seats = new Integer[9];
-        Map<Integer, Long> contribution = new HashMap<>();
+        Map<Integer, Long> contribution = new HashMap<>(), beats = new HashMap<>();
     }
 
     static class Guild { int id, owner; Integer operator; String name, logo; Set<Integer> anchors = new LinkedHashSet<>(); LocalDate weekReceived; }
@@ -290,7 +290,7 @@ public class StubServer {
         return o("userId", uid, "nickName", u.nickName, "name", u.nickName, "avatarUrl", u.avatarUrl, "image", u.avatarUrl,
                 "gender", u.gender, "userSignature", u.signature, "consume", u.consume, "member", u.charm, "charm", u.charm,
                 "warrior", u.consume, "topUp", p.contribution.getOrDefault(uid, 0L), "position", position,
-                "status", p.silenced.contains(uid) ? 1 : 0);
+                "status", p.silenced.contains(uid) ? 1 : 0, "lastBeat", p.beats.get(uid));
     }
 
     private JsonObject partyJson(Party p, U viewer) {
@@ -842,7 +842,7 @@ public class StubServer {
         };
         routes.put("api/party/silence", c -> { ((Party) mute.handle(c)).silenced.add(c.num("silenceUserId")); return "ok"; });
         routes.put("api/party/closeSilence", c -> { ((Party) mute.handle(c)).silenced.remove(c.num("silenceUserId")); return "ok"; });
-        routes.put("api/party/partyHartBeat", c -> { party(c.str("roomId")); c.me.lastBeat = System.currentTimeMillis(); return "ok"; });
+        routes.put("api/party/partyHartBeat", c -> { party(c.str("roomId")).beats.put(c.me.id, c.me.lastBeat = System.currentTimeMillis()); return "ok"; });
         Handler leave = c -> {
             Party p = party(c.str("roomId"));
             Integer pos = seatOf(p, c.me.id);

@@ -76,6 +76,9 @@ import com.tencent.liteav.trtcvoiceroom.view.effects.AnimationLuckyView
 import com.tencent.liteav.trtcvoiceroom.view.effects.LuckyQueueManager
 import com.tencent.liteav.trtcvoiceroom.view.effects.VideoQueueManager
 import java.io.File
+import java.time.Duration
+import com.tencent.liteav.trtcvoiceroom.ui.webview.GameWebViewDialog
+import com.tencent.liteav.trtcvoiceroom.ui.webview.WebJsHandlerHelper as GameJs
 
 /** Voice rooms (J28–J37) against the backend stand-in, with the IM user logged in as the app does. */
 @RunWith(RobolectricTestRunner::class)
@@ -441,6 +444,44 @@ class VoiceRoomTest {
         assertEquals(listOf(listOf("a", "b", "c"), listOf("a", "b")), shown)
         assertEquals(List(3) { DataSource.toDataSource("/lucky.mp4") }, played.filter { it == DataSource.toDataSource("/lucky.mp4") })
         assertEquals(clips.map { DataSource.toDataSource(it.path) }, played.filter { it != DataSource.toDataSource("/lucky.mp4") })
+    }
+
+    /** Polls [c] in real time, the room's clock standing still. */
+    private fun poll(c: () -> Boolean) { repeat(400) { if (c()) return; Thread.sleep(25) }; assertTrue(c()) }
+
+    /** J31: the room beats to the server every 30 s (the party's user list shows the listener's last beat); none before. */
+    @Test
+    fun roomSendsHeartbeat() {
+        val (host, p) = party()
+        val me = account()
+        signIn(me)
+        enter(p)
+        fun beat() = users(p, host).single { it["userId"].asString == me["id"].asString }["lastBeat"]?.takeUnless { it.isJsonNull }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29))
+        Thread.sleep(300)
+        assertEquals(null, beat())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        poll { beat() != null }
+    }
+
+    /** J31: the room's game button opens the game dialog; its page's openBox opens the party's box for the user, onDismiss closes it. */
+    @Test
+    fun gameDialogOpensBox() {
+        val (_, p) = party()
+        val me = account()
+        signIn(me)
+        val room = enter(p)
+        room.findViewById<View>(R.id.iv_monster).performClick()
+        val d = dlg<GameWebViewDialog>(room)
+        lateinit var wv: WebView
+        waitUntil { d.window!!.decorView.let { find(it, WebView::class.java) }?.also { wv = it } != null }
+        val js = shadowOf(wv).getJavascriptInterface("H5Action") as GameJs
+        fun box() = post("api/user/getUserInfo", mapOf("tarUserId" to me["id"].asInt, "roomId" to p["roomId"].asString), tok(me))["data"].asJsonObject["openBoxStauts"].asInt
+        assertEquals(0, box())
+        js.openBox("{}")
+        poll { box() == 1 }
+        js.onDismiss("{}")
+        waitUntil { !d.isShowing }
     }
 
     companion object { private var n = (System.nanoTime() % 100000).toInt() }
