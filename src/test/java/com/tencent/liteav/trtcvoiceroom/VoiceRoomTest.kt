@@ -267,7 +267,7 @@ class VoiceRoomTest {
     }
 
     /**
-     * J31/J37 the host's moderation: in the host's own room, a seated listener's card mutes them and takes them off the mic;
+     * J31/J37 the host's moderation: in the host's own room, a seated listener's card mutes them and takes them off the mic (the server's notice empties the seat in the grid);
      * the room's user list lists the party's users from the server, and a card opened from it kicks the listener out.
      */
     @Test
@@ -284,6 +284,7 @@ class VoiceRoomTest {
         waitUntil { users(p, host).single { it["userId"].asString == me["id"].asString }["status"].asInt == 1 }
         act(tapSeat(room, 2, me)!!, R.id.bl_out)
         waitUntil { seat(p, host, me) == null }
+        waitUntil { me["nickName"].asString !in visibleTexts(room.findViewById(R.id.rv_seat)) }
         room.findViewById<View>(R.id.tv_popularity).performClick()
         val rv = find(dlg<DialogUserList>(room).window!!.decorView, RecyclerView::class.java)!!
         waitUntil { lay(rv); visibleTexts(rv).containsAll(listOf(host["nickName"].asString, me["nickName"].asString)) && !rv.hasPendingAdapterUpdates() }
