@@ -259,6 +259,11 @@ public class StubServer {
         return null;
     }
 
+    private Party partyOf(int uid) {
+        for (Party p : parties.values()) if (p.open && p.owner == uid) return p;
+        return null;
+    }
+
     private Live live(Call c) throws Fail {
         Live l = lives.get(c.str("groupId"));
         if (l == null || !l.open) throw new Fail("the live has ended");
@@ -357,7 +362,7 @@ public class StubServer {
                 "dayAnchorIncome", String.valueOf(income(List.of(u.id), LocalDate.now())),
                 "weekAnchorIncome", String.valueOf(income(List.of(u.id), LocalDate.now().minusDays(6))),
                 "thisMonthAmount", String.valueOf(income(List.of(u.id), LocalDate.now().withDayOfMonth(1))),
-                "roomId", parties.values().stream().filter(p -> p.open && p.owner == u.id).map(p -> p.roomId).findFirst().orElse(null));
+                "roomId", Optional.ofNullable(partyOf(u.id)).map(p -> p.roomId).orElse(null));
     }
 
     private JsonObject quest(U u, JsonObject q) {
@@ -565,7 +570,7 @@ public class StubServer {
                     .map(u -> {
                         // a user in a live (type 0) or hosting a party (type 1) is found "in a room" (status 1)
                         JsonObject j = userJson(u, c.me);
-                        Party p = parties.values().stream().filter(x -> x.open && x.owner == u.id).findFirst().orElse(null);
+                        Party p = partyOf(u.id);
                         if (liveOf(u.id) != null) { j.addProperty("status", 1); j.addProperty("type", 0); }
                         else if (p != null) {
                             j.addProperty("status", 1); j.addProperty("type", 1);
@@ -761,7 +766,7 @@ public class StubServer {
         // --- parties
         routes.put("api/party/getUserSig", c -> sig(c.me));
         routes.put("api/party/createParty", c -> {
-            Party p = parties.values().stream().filter(x -> x.open && x.owner == c.me.id).findFirst().orElse(null);
+            Party p = partyOf(c.me.id);
             if (p == null) {
                 p = new Party();
                 p.roomId = nextRoom++;
