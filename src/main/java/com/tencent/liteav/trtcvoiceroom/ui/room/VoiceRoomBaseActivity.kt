@@ -184,11 +184,10 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
 
     private fun onSeatClick(index: Int) {
         val seat = seats[index]
-        if (seat.isUsed && seat.userId == UserModelManager.getUser().userId) {
+        if (seat.isUsed) {
             // the card offers the mic actions to the host only: a listener leaves the mic from their own seat
-            onReceiverEvent(VoiceRoomAction(ACTION.OUT, seat.userId?.toIntOrNull(), true, index))
-        } else if (seat.isUsed) {
-            showUser(seat.userId?.toIntOrNull(), index)
+            if (seat.userId == UserModelManager.getUser().userId) onReceiverEvent(VoiceRoomAction(ACTION.OUT, seat.userId?.toIntOrNull(), true, index))
+            else showUser(seat.userId?.toIntOrNull(), index)
         } else if (!seat.isClose) {
             pendingSeat = index
             mViewModel.isToSeat(LeaveMicReq(index, roomId, UserModelManager.getUser().userId.toIntOrNull()))
