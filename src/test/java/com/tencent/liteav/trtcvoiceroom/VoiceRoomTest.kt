@@ -40,26 +40,22 @@ import com.tencent.liteav.trtcvoiceroom.ui.dialog.GiftDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import com.bralenia.elsalix.Backend
 import com.bralenia.elsalix.startNext
 import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
 import com.google.gson.Gson
+import com.ralvarel.money.elsalix.ui.live.Live.account
+import com.ralvarel.money.elsalix.ui.live.Live.find
+import com.ralvarel.money.elsalix.ui.live.Live.post
+import com.ralvarel.money.elsalix.ui.live.Live.signIn
+import com.ralvarel.money.elsalix.ui.live.Live.token as tok
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.ralvarel.money.elsalix.ui.login.resp.UserInfoResp
 import com.ralvarel.money.elsalix.ui.voiceroom.VoiceRoomActivity
 import com.ralvarel.money.elsalix.ui.web.WebJsHandlerHelper
 import com.ralvarel.money.elsalix.ui.web.WebViewActivity
-import com.ralvarel.money.elsalix.utils.UserInfoUtils
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,32 +80,10 @@ import com.tencent.liteav.trtcvoiceroom.ui.webview.WebJsHandlerHelper as GameJs
 @RunWith(RobolectricTestRunner::class)
 class VoiceRoomTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val http = OkHttpClient()
-
-    private fun post(path: String, body: Any, token: String? = null): JsonObject {
-        val rb = Request.Builder().url(Backend.server.baseUrl() + path)
-            .post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
-        token?.let { rb.header("Token", it) }
-        return http.newCall(rb.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    private fun account(): JsonObject {
-        val mobile = "5588${n++}"
-        val code = post("api/code/send", mapOf("mobile" to mobile, "type" to "login"))["data"].asJsonObject["code"].asString
-        return post("api/user/login", mapOf("mobile" to mobile, "code" to code))["data"].asJsonObject
-    }
-
-    private fun tok(u: JsonObject) = u["currentToken"].asString
 
     private fun imLogin(u: JsonObject) {
         V2TIMManager.getInstance().initSDK(app, 1, null)
         V2TIMManager.getInstance().login(u["id"].asString, "sig", null)
-    }
-
-    private fun signIn(u: JsonObject) {
-        com.bralenia.elsalix.settle()
-        UserInfoUtils.updateUser(Gson().fromJson(u, UserInfoResp::class.java))
-        imLogin(u)
     }
 
     /** A host with an open party (private with [code]) and its IM group. */
@@ -120,12 +94,6 @@ class VoiceRoomTest {
         imLogin(host)
         V2TIMManager.getInstance().createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, p["imId"].asString, "party", null as V2TIMValueCallback<String>?)
         return host to p
-    }
-
-    private fun <T : View> find(v: View, cls: Class<T>): T? = when {
-        cls.isInstance(v) -> cls.cast(v)
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), cls) }
-        else -> null
     }
 
     private fun web() = Robolectric.buildActivity(WebViewActivity::class.java,
@@ -484,6 +452,4 @@ class VoiceRoomTest {
         js.onDismiss("{}")
         waitUntil { !d.isShowing }
     }
-
-    companion object { private var n = (System.nanoTime() % 100000).toInt() }
 }

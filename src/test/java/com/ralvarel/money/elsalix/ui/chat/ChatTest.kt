@@ -4,22 +4,14 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.bralenia.elsalix.Backend
 import com.bralenia.elsalix.R
 import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
-import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.ralvarel.money.elsalix.ui.login.resp.UserInfoResp
+import com.ralvarel.money.elsalix.ui.live.Live.account
+import com.ralvarel.money.elsalix.ui.live.Live.signIn
 import com.ralvarel.money.elsalix.ui.main.NewMainActivity
-import com.ralvarel.money.elsalix.utils.UserInfoUtils
-import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserStatus
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,29 +25,7 @@ import org.robolectric.RuntimeEnvironment
 class ChatTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun post(path: String, body: Any): JsonObject = OkHttpClient().newCall(
-        Request.Builder().url(Backend.server.baseUrl() + path)
-            .post(Gson().toJson(body).toRequestBody("application/json".toMediaType())).build()
-    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-
-    /** A new backend account, logged in by phone. */
-    private fun account(): JsonObject {
-        val mobile = "5588${System.nanoTime() % 1000000}"
-        val code = post("api/code/send", mapOf("mobile" to mobile, "type" to "login"))["data"].asJsonObject["code"].asString
-        return post("api/user/login", mapOf("mobile" to mobile, "code" to code))["data"].asJsonObject
-    }
-
     private fun id(u: JsonObject) = u["id"].asString
-
-    /** The app's user becomes [u] as after login; with [im] also the IM login the main screen does. */
-    private fun signIn(u: JsonObject, im: Boolean = true) {
-        com.bralenia.elsalix.settle()
-        UserInfoUtils.updateUser(Gson().fromJson(u, UserInfoResp::class.java))
-        if (im) {
-            V2TIMManager.getInstance().initSDK(app, 1, null)
-            V2TIMManager.getInstance().login(id(u), "sig", null)
-        }
-    }
 
     private fun chat(uid: String) = Robolectric.buildActivity(ChatConversationActivity::class.java,
         Intent(app, ChatConversationActivity::class.java).putExtra("uid", uid)).setup().get()

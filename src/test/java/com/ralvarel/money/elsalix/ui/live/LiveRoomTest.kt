@@ -57,10 +57,11 @@ object Live {
 
     fun token(u: JsonObject) = u["currentToken"].asString
 
-    /** The app's user becomes [u] (as after login) and the IM user is logged in. */
-    fun signIn(u: JsonObject) {
+    /** The app's user becomes [u] (as after login); with [im] the IM user is logged in too. */
+    fun signIn(u: JsonObject, im: Boolean = true) {
         com.bralenia.elsalix.settle()
         UserInfoUtils.updateUser(Gson().fromJson(u, UserInfoResp::class.java))
+        if (!im) return
         V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1, null)
         V2TIMManager.getInstance().login(u["id"].asString, "sig", null)
     }
