@@ -31,6 +31,24 @@ fun startNext(): Activity {
     return Robolectric.buildActivity(cls, intent).setup().get()
 }
 
+/**
+ * Taps [v] as a finger would: a touch sent to its window's root at the centre of the view's place in that window,
+ * so a control of no size, off the screen or covered by another view is not hit.
+ */
+fun tap(v: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val x = at[0] + v.width / 2f
+    val y = at[1] + v.height / 2f
+    val t = android.os.SystemClock.uptimeMillis()
+    for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        val e = android.view.MotionEvent.obtain(t, t + 50, action, x, y, 0)
+        v.rootView.dispatchTouchEvent(e)
+        e.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** The visible texts of a view tree, depth first. */
 fun visibleTexts(v: View): List<String> = when {
     !v.isShown -> emptyList()
