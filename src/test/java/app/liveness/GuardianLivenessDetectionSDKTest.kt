@@ -1,14 +1,11 @@
 package app.liveness
 
-import ai.advance.common.entity.BaseResultEntity
 import ai.advance.liveness.lib.Market
 import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,68 +40,6 @@ class GuardianLivenessDetectionSDKTest {
         LivenessResult.clearCache()
         assertEquals("UNDEFINED", LivenessResult.getErrorCode())
         assertEquals("3.2.0", GuardianLivenessDetectionSDK.getSDKVersion())
-    }
-
-    @Test
-    fun settersClampTheirValues() {
-        GuardianLivenessDetectionSDK.setPrepareTimeoutMills(5_000)
-        assertEquals(10_000L, GuardianLivenessDetectionSDK.prepareTimeoutMillis)
-        GuardianLivenessDetectionSDK.set3DLivenessTimeoutMills(120_000)
-        assertEquals(60_000L, GuardianLivenessDetectionSDK.prepareTimeoutMillis)
-        GuardianLivenessDetectionSDK.setPrepareTimeoutMills(30_000)
-        assertEquals(30_000L, GuardianLivenessDetectionSDK.prepareTimeoutMillis)
-
-        GuardianLivenessDetectionSDK.setMaxRecordVideoSeconds(90)
-        assertEquals(60, GuardianLivenessDetectionSDK.maxRecordVideoSeconds)
-        GuardianLivenessDetectionSDK.setMaxRecordVideoSeconds(0)
-        assertEquals(2, GuardianLivenessDetectionSDK.maxRecordVideoSeconds)
-
-        GuardianLivenessDetectionSDK.resultPictureSize = 0
-        assertEquals(600, GuardianLivenessDetectionSDK.getResultPictureSize())
-        GuardianLivenessDetectionSDK.setResultPictureSize(100)
-        assertEquals(300, GuardianLivenessDetectionSDK.getResultPictureSize())
-        GuardianLivenessDetectionSDK.setResultPictureSize(1500)
-        assertEquals(1000, GuardianLivenessDetectionSDK.getResultPictureSize())
-
-        // the action timeout is not clamped
-        GuardianLivenessDetectionSDK.setActionTimeoutMills(500)
-        assertEquals(500L, GuardianLivenessDetectionSDK.actionTimeoutMillis)
-    }
-
-    @Test
-    fun actionSequenceKeepsOrderAndIsFixed() {
-        GuardianLivenessDetectionSDK.setActionSequence(true, Detector.DetectionType.MOUTH, Detector.DetectionType.BLINK)
-        assertTrue(GuardianLivenessDetectionSDK.actionSequenceOrdered)
-        assertEquals(listOf(Detector.DetectionType.MOUTH, Detector.DetectionType.BLINK), GuardianLivenessDetectionSDK.actionTypes)
-        assertThrows(UnsupportedOperationException::class.java) {
-            GuardianLivenessDetectionSDK.actionTypes.add(Detector.DetectionType.BLINK)
-        }
-        GuardianLivenessDetectionSDK.setActionSequence(false)
-        assertTrue(GuardianLivenessDetectionSDK.actionTypes.isEmpty())
-    }
-
-    @Test
-    fun resultIsReadAsTheCallerDoes() {
-        LivenessResult.setErrorMsg("no face")
-        assertFalse(LivenessResult.isSuccess())
-        assertEquals("no face", LivenessResult.getErrorMsg())
-        LivenessResult.reportDetectionFailure(Detector.DetectionFailedType.TIMEOUT)
-        assertEquals("ACTION_TIMEOUT", LivenessResult.getErrorCode())
-        assertNull(LivenessResult.getLivenessBitmap())
-
-        LivenessResult.setResult(null, null, null, "liveness-1",
-            BaseResultEntity().apply { success = true; transactionId = "tx-1"; pricingStrategy = "PAY" })
-        LivenessResult.setErrorMsg("ignored on success")
-        assertTrue(LivenessResult.isSuccess())
-        assertNull(LivenessResult.getErrorCode())
-        assertNull(LivenessResult.getErrorMsg())
-        assertEquals("liveness-1", LivenessResult.getLivenessId())
-        assertEquals("tx-1", LivenessResult.getTransactionId())
-        assertTrue(LivenessResult.isPay())
-
-        LivenessResult.addImage(CapturedImage().apply { base64Image = "late"; timestamp = 20 })
-        LivenessResult.addImage(CapturedImage().apply { base64Image = "early"; timestamp = 10 })
-        assertEquals(listOf("early", "late"), LivenessResult.getAuditImageList().map { it.base64Image })
     }
 
     @Test

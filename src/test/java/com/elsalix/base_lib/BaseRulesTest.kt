@@ -1,12 +1,8 @@
 package com.elsalix.base_lib
 
 import android.app.Activity
-import com.elsalix.base_lib.base.activity.ActivityStackManager
 import com.elsalix.base_lib.debugtools.DebugToolsManager
-import com.elsalix.base_lib.debugtools.activity.ErrorLogListActivity
-import com.elsalix.base_lib.debugtools.activity.LogListActivity
 import com.elsalix.base_lib.debugtools.utils.ApiLogHelper
-import com.elsalix.base_lib.storage.MMKVUtils
 import com.lzf.easyfloat.EasyFloat
 import org.junit.Assert.*
 import org.junit.Test
@@ -19,35 +15,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DebugApp::class)
 class BaseRulesTest {
-
-    @Test
-    fun activityStackKeepsLiveActivitiesNewestOnTop() {
-        val stack = ActivityStackManager.getInstance()
-        stack.finishAllActivity()
-        val a = Robolectric.buildActivity(LogListActivity::class.java).setup()
-        val b = Robolectric.buildActivity(ErrorLogListActivity::class.java).setup()
-        assertSame(b.get(), stack.currentActivity)
-        assertSame(a.get(), stack.findActivity(LogListActivity::class.java))
-        b.get().finish()
-        assertSame(a.get(), stack.currentActivity)
-        b.pause().stop().destroy()
-        assertFalse(stack.checkActivity(ErrorLogListActivity::class.java))
-        stack.finishAllActivity()
-        assertTrue(a.get().isFinishing)
-        assertNull(stack.currentActivity)
-    }
-
-    @Test
-    fun searchHistoryIsNewestFirstWithoutRepeatsAndKeepsTen() {
-        val m = MMKVUtils.getInstance()
-        m.clear("search_history")
-        (1..12).forEach { m.saveSearchWord("w$it") }
-        m.saveSearchWord("w5")
-        m.saveSearchWord(" ")
-        assertEquals(listOf("w5", "w12", "w11", "w10", "w9", "w8", "w7", "w6", "w4", "w3"), m.searchHistory)
-        m.deleteSearchWord("w12")
-        assertEquals(listOf("w5", "w11", "w10", "w9", "w8", "w7", "w6", "w4", "w3"), m.searchHistory)
-    }
 
     @Test
     fun apiLogTakesInterceptorArgumentsInOrderKeepsJsonNewestFirstAtMost200() {

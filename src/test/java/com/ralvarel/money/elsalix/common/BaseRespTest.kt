@@ -1,17 +1,16 @@
 package com.ralvarel.money.elsalix.common
 
+import android.content.Intent
 import com.bralenia.elsalix.Backend
+import com.bralenia.elsalix.tap
+import com.bralenia.elsalix.waitUntil
 import com.elsalix.base_lib.network.TokenUtils
 import com.elsalix.base_lib.storage.MMKVUtils
-import com.ralvarel.money.elsalix.api.NetService
 import com.ralvarel.money.elsalix.ui.login.LoginSwitchActivity
 import com.ralvarel.money.elsalix.ui.login.LoginTelActivity
-import com.ralvarel.money.elsalix.ui.login.req.LoginReq
-import com.ralvarel.money.elsalix.ui.login.req.SendCodeReq
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import com.ralvarel.money.elsalix.ui.main.NewMainActivity
+import com.ralvarel.money.elsalix.ui.main.toasted
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,27 +18,35 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The backend's envelope as the app reads it: data on "1", the server's message on "0", re-login on "100004". */
+/** The backend's envelope as the screens read it: the server's message as a toast on "0", back to login on "100004". */
 @RunWith(RobolectricTestRunner::class)
 class BaseRespTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
     @Test
-    fun eachStatusReachesItsBranch() = runBlocking {
+    fun failureShowsTheServersMessage() {
         Backend.server
-        val api = NetService.getApiService()
-        var code: String? = null
-        api.sendCode(SendCodeReq("5550101", "login")).fetchData { code = it?.code }
-        assertEquals(6, code?.length)
+        val tel = Robolectric.buildActivity(LoginTelActivity::class.java,
+            Intent(app, LoginTelActivity::class.java).putExtra("type", "login")).setup().get()
+        val b = tel.mBinding
+        waitUntil { b.tvCode.text == "+52" }
+        b.etTel.setText("5510000399")
+        tap(b.tvSend)
+        waitUntil { b.etCode.text.length == 6 }
+        b.etCode.setText(if (b.etCode.text.toString() == "000000") "111111" else "000000")
+        b.policyView.vb!!.cbox.isChecked = true
+        tap(b.tvSub)
+        waitUntil { "verification code error" in toasted() }
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
 
-        var failure: String? = null
-        api.login(LoginReq(mobile = "5550101", code = "x$code")).fetchData({ fail("a wrong code must not log in") }) { failure = it?.msg }
-        assertEquals("verification code error", failure)
-
+    @Test
+    fun unknownTokenReturnsToLogin() {
+        Backend.server
         MMKVUtils.getInstance().putString("TOKEN", "stale")
-        TokenUtils.token = "stale"
-        Robolectric.buildActivity(LoginTelActivity::class.java).setup()
-        api.getMine().fetchData { fail("an unknown token must not get data") }
+        TokenUtils.token = "stale" // as read at start
+        Robolectric.buildActivity(NewMainActivity::class.java).setup()
+        waitUntil { shadowOf(app).nextStartedActivity?.component?.className == LoginSwitchActivity::class.java.name }
         assertNull(MMKVUtils.getInstance().getString("TOKEN")?.ifEmpty { null })
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(LoginSwitchActivity::class.java.name, next.component?.className)
     }
 }

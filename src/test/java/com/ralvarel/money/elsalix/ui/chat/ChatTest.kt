@@ -11,7 +11,6 @@ import com.google.gson.JsonObject
 import com.ralvarel.money.elsalix.ui.live.Live.account
 import com.ralvarel.money.elsalix.ui.live.Live.signIn
 import com.ralvarel.money.elsalix.ui.main.NewMainActivity
-import com.tencent.imsdk.v2.V2TIMUserStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,10 +62,8 @@ class ChatTest {
         val main = mainAs(b)
         val badge = main.findViewById<ViewGroup>(R.id.cl_msg).findViewById<TextView>(R.id.tv_new)
         waitUntil { badge.isShown && badge.text.toString() == "2" }
-        var status: List<V2TIMUserStatus>? = null
-        UserStatusUtils.getUserStatus(listOf(id(b))) { status = it }
-        waitUntil { status != null }
-        assertEquals(V2TIMUserStatus.V2TIM_USER_STATUS_ONLINE, status!![0].statusType)
+        val status = chat(id(b)).findViewById<TextView>(R.id.tv_status)
+        waitUntil { status.text == app.getString(R.string.im_user_status_online) }
     }
 
     @Test
