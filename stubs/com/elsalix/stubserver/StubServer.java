@@ -61,6 +61,7 @@ public class StubServer {
         List<Integer> labels = new ArrayList<>();
         Set<Integer> follows = new LinkedHashSet<>(), questsDone = new HashSet<>();
         Map<Integer, Integer> backpack = new LinkedHashMap<>();
+        LocalDate mobileSet; // when the phone number was last set: it changes once a month
         List<JsonObject> backpackLog = new ArrayList<>();
         String hotGiftDay;
         long lastBeat;
@@ -232,7 +233,7 @@ public class StubServer {
                 "userSignature", u.signature, "personalProfile", u.profile, "avatarurl", u.avatarUrl, "avatarUrl", u.avatarUrl,
                 "gender", u.gender, "isSetSex", u.gender == null, "authentication", u.authentication, "labelDetails", labels,
                 "userMoney", u.coins, "diamond", u.diamond, "consume", u.consume, "member", u.charm,
-                "warrior", u.consume, "charm", u.charm, "warriorRank", level(u.consume), "charmRank", level(u.charm),
+                "warrior", level(u.consume), "charm", level(u.charm), "warriorRank", level(u.consume), "charmRank", level(u.charm),
                 "consumeRank", level(u.consume), "memberRank", level(u.charm), "rechargeRank", 0,
                 "country", u.country, "questCountry", u.country, "questCountryImage", u.countryImage,
                 "roleType", u.roleType, "type", u.roleType, "groupId", live == null ? null : live.groupId,
@@ -273,7 +274,7 @@ public class StubServer {
     private JsonObject liveUser(Live l, int uid) {
         U u = users.get(uid);
         return o("id", String.valueOf(uid), "userId", uid, "tarUserId", uid, "groupId", l.groupId, "nickName", u.nickName, "name", u.nickName,
-                "avatarUrl", u.avatarUrl, "gender", u.gender, "userSignature", u.signature, "charm", u.charm, "warrior", u.consume,
+                "avatarUrl", u.avatarUrl, "gender", u.gender, "userSignature", u.signature, "charm", level(u.charm), "warrior", level(u.consume),
                 "member", u.charm, "isMute", l.mic.getOrDefault(uid, false), "isSpeech", l.mic.containsKey(uid),
                 "userType", uid == l.anchor ? 1 : 0, "allAmount", String.valueOf(l.contribution.getOrDefault(uid, 0L)));
     }
@@ -299,8 +300,8 @@ public class StubServer {
     private JsonObject seatUser(Party p, int uid, Integer position) {
         U u = users.get(uid);
         return o("userId", uid, "nickName", u.nickName, "name", u.nickName, "avatarUrl", u.avatarUrl, "image", u.avatarUrl,
-                "gender", u.gender, "userSignature", u.signature, "consume", u.consume, "member", u.charm, "charm", u.charm,
-                "warrior", u.consume, "topUp", p.contribution.getOrDefault(uid, 0L), "position", position,
+                "gender", u.gender, "userSignature", u.signature, "consume", u.consume, "member", u.charm, "charm", level(u.charm),
+                "warrior", level(u.consume), "topUp", p.contribution.getOrDefault(uid, 0L), "position", position,
                 "status", p.silenced.contains(uid) ? 1 : 0, "lastBeat", p.beats.get(uid));
     }
 
@@ -312,7 +313,7 @@ public class StubServer {
         long wealth = p.contribution.values().stream().mapToLong(Long::longValue).sum();
         return o("roomId", p.roomId, "imId", p.imId, "partyName", owner.nickName, "partyManifesto", p.manifesto,
                 "partyType", p.type, "userId", p.owner, "nickName", owner.nickName, "avatarUrl", owner.avatarUrl,
-                "gender", owner.gender, "charm", owner.charm, "warrior", owner.consume, "popularity", p.members.size(),
+                "gender", owner.gender, "charm", level(owner.charm), "warrior", level(owner.consume), "popularity", p.members.size(),
                 "wealthValue", String.valueOf(wealth), "userType", viewer.id == p.owner ? 1 : 0,
                 "isFans", viewer.follows.contains(p.owner) ? 1 : 0, "positions", seats,
                 "detailResponseList", p.members.stream().map(id -> seatUser(p, id, seatOf(p, id))).collect(Collectors.toList()));
@@ -356,7 +357,7 @@ public class StubServer {
 
     private JsonObject anchorItem(U u, U viewer) {
         return o("id", u.id, "userId", String.valueOf(u.id), "anchorId", u.id, "tarUserId", u.id, "nickName", u.nickName,
-                "avatarUrl", u.avatarUrl, "gender", u.gender, "charm", u.charm, "warrior", u.consume, "member", u.charm,
+                "avatarUrl", u.avatarUrl, "gender", u.gender, "charm", level(u.charm), "warrior", level(u.consume), "member", u.charm,
                 "isFans", viewer.follows.contains(u.id) ? 1 : 0, "status", online(u.id) ? 1 : 0,
                 "todayAllAmount", String.valueOf(income(List.of(u.id), LocalDate.now())),
                 "dayAnchorIncome", String.valueOf(income(List.of(u.id), LocalDate.now())),
@@ -369,7 +370,7 @@ public class StubServer {
         long progress = "brave".equals(q.get("type").getAsString()) ? u.consume : u.charm;
         long target = q.get("target").getAsLong();
         int id = q.get("id").getAsInt();
-        float percent = Math.min(100f, progress * 100f / target);
+        float percent = Math.min(1f, (float) progress / target);
         return o("id", id, "name", q.get("name").getAsString(), "questName", q.get("questName").getAsString(),
                 "giftName", q.get("giftName").getAsString(), "image", q.get("image").getAsString(),
                 "rewards", q.get("rewards").getAsString(), "percent", percent, "additionalRequirementPercent", percent,
@@ -382,6 +383,9 @@ public class StubServer {
         for (JsonElement e : arr("quests")) if (type.equals(e.getAsJsonObject().get("type").getAsString())) l.add(quest(u, e.getAsJsonObject()));
         return l;
     }
+
+    /** For tests only: coins are bought, never had through the app here, so a test that needs them grants them itself. */
+    public synchronized void grantCoins(int userId, long coins) { users.get(userId).coins += coins; }
 
     /** Sends a gift: coins (or backpack items) of the sender become charm, diamonds and income of the receiver. */
     private JsonObject sendGift(Call c, boolean fromBackpack) throws Fail {
@@ -492,6 +496,7 @@ public class StubServer {
                 if (mobile == null || code == null || !code.equals(codes.get(mobile))) throw new Fail("verification code error");
                 codes.remove(mobile);
                 u = login("mobile:" + mobile, c);
+                if (!mobile.equals(u.mobile)) u.mobileSet = LocalDate.now();
                 u.mobile = mobile;
                 if (c.str("openid") != null) accounts.put("google:" + c.str("openid"), u.id);
             }
@@ -511,7 +516,7 @@ public class StubServer {
         routes.put("api/user/readUserDetail", c -> userJson(c.me, c.me));
         routes.put("api/user/readUserMoney", c -> o("userMoney", c.me.coins, "charmRank", level(c.me.charm), "warriorRank", level(c.me.consume)));
         routes.put("api/user/readUserLevel", c -> o("consumeRank", level(c.me.consume), "memberRank", level(c.me.charm), "rechargeRank", 0));
-        routes.put("api/user/canUpdateMobile", c -> c.me.mobile != null);
+        routes.put("api/user/canUpdateMobile", c -> c.me.mobileSet == null || c.me.mobileSet.isBefore(LocalDate.now().minusMonths(1)));
         routes.put("api/user/orAuthentication", c -> c.me.authentication == 1);
         routes.put("api/user/setAuthentication", c -> { c.me.authentication = 1; return "ok"; });
         // a licence per user: the liveness SDK's stand-in refuses it, as it refuses every licence
@@ -588,7 +593,7 @@ public class StubServer {
             for (JsonElement e : userJson(u, c.me).getAsJsonArray("labelDetails")) labels.add(e.getAsJsonObject());
             return o("id", u.id, "userId", u.id, "nickName", u.nickName, "avatarurl", u.avatarUrl, "gender", u.gender,
                     "mobile", u.mobile, "consumeRank", level(u.consume), "memberRank", level(u.charm), "rechargeRank", 0,
-                    "warrior", u.consume, "charm", u.charm, "authentication", u.authentication, "labelList", labels,
+                    "warrior", level(u.consume), "charm", level(u.charm), "authentication", u.authentication, "labelList", labels,
                     "productList", new ArrayList<>(), "followStauts", c.me.follows.contains(u.id) ? 1 : 0,
                     "positionStauts", p != null && seatOf(p, u.id) != null ? 1 : 0, "silenceStatus", p != null && p.silenced.contains(u.id) ? 1 : 0,
                     "openBoxStauts", p != null && p.boxOpened.contains(u.id) ? 1 : 0, "groupId", p == null ? null : p.imId);
@@ -759,7 +764,7 @@ public class StubServer {
                 if (state != 1) throw new Fail(state == 2 ? "already received" : "quest not completed");
                 c.me.questsDone.add(q.get("id").getAsInt());
                 c.me.coins += q.get("rewards").getAsLong();
-                return o("amount", q.get("rewards").getAsString(), "timeDifference", "0");
+                return null; // no detail: QuestReceiveDialog shows the reward as claimed
             }
             throw new Fail("quest not found");
         });
@@ -924,6 +929,7 @@ public class StubServer {
             return o("id", g.id, "guildName", g.name, "guildLogo", g.logo, "anchorCount", g.anchors.size(),
                     "addAnchorCount", g.anchors.size(), "dayAnchorIncome", String.valueOf(day), "weekAnchorIncome", String.valueOf(week),
                     "dayDivideIncome", String.valueOf(day * Long.parseLong(rate) / 100), "divideRate", rate,
+                    "weekDivideIncome", String.valueOf(week * Long.parseLong(rate) / 100),
                     "isGetWeekDivideIncome", LocalDate.now().equals(g.weekReceived) ? 1 : 0, "userType", 2);
         });
         routes.put("api/guild/updateInfo", c -> {
@@ -971,6 +977,7 @@ public class StubServer {
             JsonObject j = anchorItem(users.get(g.owner), c.me);
             j.addProperty("nickName", g.name);
             j.addProperty("todayAllAmount", String.valueOf(income(g.anchors, LocalDate.now())));
+            j.addProperty("thisMonthAmount", String.valueOf(income(g.anchors, LocalDate.now().withDayOfMonth(1))));
             return j;
         }).collect(Collectors.toList()), c.num("page"), c.num("limit")));
         routes.put("api/operate/pageAnchor", c -> page(operatedAnchors(c.me).stream().map(id -> anchorItem(users.get(id), c.me))

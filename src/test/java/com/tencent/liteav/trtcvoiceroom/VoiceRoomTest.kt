@@ -41,6 +41,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import android.view.View
 import android.webkit.WebView
+import com.bralenia.elsalix.Backend
 import com.bralenia.elsalix.startNext
 import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
@@ -190,11 +191,11 @@ class VoiceRoomTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val (_, p) = party()
         val me = account()
+        Backend.server.grantCoins(me["id"].asInt, 10)
         signIn(me)
-        val before = coins(me)
-        val d = gift(enter(p), 1, before)
+        val d = gift(enter(p), 1, 10)
         d.findViewById<View>(R.id.tv_send).performClick()
-        waitUntil { coins(me) == before - 10 }
+        waitUntil { coins(me) == 0L }
     }
 
     private fun seat(p: JsonObject, host: JsonObject, u: JsonObject) =
@@ -371,8 +372,6 @@ class VoiceRoomTest {
         gift(enter(p), 1, coins(host)).findViewById<View>(R.id.tv_send).performClick()
         waitUntil { toast() == app.getString(R.string.los_regalos_no_pueden_darse_a_uno_mismo) }
         val me = account()
-        post("api/giftDetail/giveGifts", mapOf("giftId" to 3, "number" to coins(me) / 100, "tarUserId" to host["id"].asInt), tok(me))
-        assertEquals(0L, coins(me))
         signIn(me)
         gift(enter(p), 1, 0).findViewById<View>(R.id.tv_send).performClick()
         waitUntil { shadowOf(app).nextStartedActivity?.getStringExtra("url")?.endsWith("/charge") == true }

@@ -23,6 +23,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.ralvarel.money.elsalix.common.share.ShareDialog
 import com.ralvarel.money.elsalix.ui.main.dialog.PopCreate
+import com.tencent.liteav.trtcvoiceroom.ui.dialog.QuestReceiveDialog
 import com.ralvarel.money.elsalix.ui.union.dialog.WelcomeInviteDialog
 import com.ralvarel.money.elsalix.ui.web.WebJsHandlerHelper
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.VoiceRoomAlertDialog
@@ -121,6 +122,21 @@ class MainScreenTest {
         d.requireView().findViewById<View>(R.id.iv_btn).performClick()
         waitUntil { api("api/giftDetail/getHotGift", u.currentToken).asJsonObject["isReceived"].asBoolean.not() }
         waitUntil { a.dialog(DialogSignBenefits::class.java) == null }
+    }
+
+    /** J18: Home's quest strip shows the get button of a quest the user has completed (100 coins sent); the claim says it was claimed. */
+    @Test
+    fun j18ClaimCompletedQuest() {
+        val to = login("tm-main-18-to", store = false)
+        val me = login("tm-main-18")
+        Backend.server.grantCoins(me.id!!, 100)
+        api("api/giftDetail/giveGifts", me.currentToken, "giftId", 3, "number", 1, "tarUserId", to.id)
+        val a = main()
+        lateinit var get: View
+        waitUntil { a.mBinding.customViewSwitcher.find(View::class.java).firstOrNull { it.id == R.id.tv_get && it.isShown }?.also { get = it } != null }
+        get.performClick()
+        val claimed = a.getString(R.string.se_ha_reclamado_con_exito)
+        waitUntil { a.dialog(QuestReceiveDialog::class.java)?.view?.let { v -> visibleTexts(v).any { it.startsWith(claimed) } } == true }
     }
 
     /** J17: a newer version on the server opens the update dialog at start. */

@@ -1,5 +1,6 @@
 package com.ralvarel.money.elsalix.ui.mine
 
+import com.bralenia.elsalix.Backend
 import com.bralenia.elsalix.R
 import com.bralenia.elsalix.startNext
 import com.bralenia.elsalix.visibleTexts
@@ -40,6 +41,18 @@ class MineTest {
         assertTrue(visibleTexts(f.requireView()).containsAll(listOf(me.nickName, "ID: ${me.id}")))
     }
 
+    /** J41: Mine shows the levels the user's gift totals reach: 150 coins sent is brave Lv.2, nothing received charm Lv.1. */
+    @Test
+    fun j41MineShowsLevels() {
+        val to = login("tm-mine-lv-to", store = false)
+        val me = login("tm-mine-lv")
+        Backend.server.grantCoins(me.id!!, 150)
+        api("api/giftDetail/giveGifts", me.currentToken, "giftId", 1, "number", 150, "tarUserId", to.id)
+        val (_, f) = openMine()
+        waitUntil { f.mBinding.tvBraveLevel.text == "Lv.2" }
+        assertEquals("Lv.1", f.mBinding.tvCharmeLevel.text)
+    }
+
     /** J17: with the newest version installed, Mine's version row asks the server and says there is no new version. */
     @Test
     fun j17NoNewVersionFromMine() {
@@ -55,15 +68,16 @@ class MineTest {
         assertTrue(f.childFragmentManager.fragments.none { it is DialogUpdate })
     }
 
-    /** J44b: Mine's phone row opens the change-phone page when the server allows it, else says once a month. */
+    /** J44b: Mine's phone row says once a month to a user whose phone was set this month, else opens the page (a Google user binds one). */
     @Test
     fun j44bChangePhoneOnceAMonth() {
-        val g = api("api/user/login", null, "loginType", 2, "openid", "tm-44b-g")
-        UserInfoUtils.updateUser(Gson().fromJson(g, UserInfoResp::class.java))
+        login("tm-44b-1")
         val (_, f) = openMine()
         f.mBinding.clBind.performClick()
         waitUntil { f.getString(R.string.the_phone_number_can_only_be_changed_once_a_month) in toasted() }
-        login("tm-44b-1")
+        val g = api("api/user/login", null, "loginType", 2, "openid", "tm-44b-g")
+        com.bralenia.elsalix.settle()
+        UserInfoUtils.updateUser(Gson().fromJson(g, UserInfoResp::class.java))
         val (_, f2) = openMine()
         f2.mBinding.clBind.performClick()
         var next: android.content.Intent? = null // the page (the main screen also asks for permissions)
