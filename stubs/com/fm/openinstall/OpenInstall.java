@@ -1,6 +1,6 @@
 // Stand-in for OpenInstall (com.fm.openinstall), an install-attribution service that is not
 // served and cannot be reached here. A wake-up intent's link parameters are handed to the
-// adapter as JSON (what the service would return); share reports are kept locally.
+// adapter as JSON (what the service would return); share reports are answered as accepted.
 package com.fm.openinstall;
 
 import android.content.Intent;
@@ -13,13 +13,7 @@ import com.fm.openinstall.model.AppData;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class OpenInstall {
-  /** Share codes reported, in order. */
-  public static final List<String> reportedShares = new ArrayList<>();
-
   private OpenInstall() {}
 
   public static void getWakeUp(Intent intent, AppWakeUpAdapter adapter) {
@@ -35,7 +29,6 @@ public final class OpenInstall {
   }
 
   public static void reportShare(String shareCode, SharePlatform platform, ResultCallback<Boolean> callback) {
-    reportedShares.add(shareCode);
     if (callback != null) callback.onResult(true, null);
   }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Meihu beauty UI (com.mh.mhui, not served). The beauty engine renders on the GPU with
-// native code; here render() hands the input texture back unchanged. Every value set (beauty levels,
-// filter, effect, haha, sticker, face switches) is kept and can be read back. Sticker lists and files
-// are fetched over HTTP from UrlUtils.getBaseUrl().
+// native code; here render() hands the input texture back unchanged. The beauty levels set are kept and
+// can be read back; filter, effect, haha and sticker only the engine would draw, so they are not kept.
+// Sticker lists and files are fetched over HTTP from UrlUtils.getBaseUrl().
 package com.mh.mhui.utils;
 
 import android.content.Context;
@@ -34,8 +34,6 @@ public class MhDataManager {
     private Context context;
     private final MHBeautyManager beautyManager = new MHBeautyManager();
     private final MeiYanValue meiYanValue = new MeiYanValue();
-    private int filter, teXiao, haHa;
-    private String tieZhiName = "", tieZhiKey = "";
 
     public static MhDataManager getInstance() { return instance; }
 
@@ -65,24 +63,13 @@ public class MhDataManager {
 
     public MHBeautyManager getMhBeautyManager() { return beautyManager; }
 
-    public void setFilter(int filterRes) { filter = filterRes; }
+    public void setFilter(int filterRes) { }
 
-    public int getFilter() { return filter; }
+    public void setTeXiao(int id) { }
 
-    public void setTeXiao(int id) { teXiao = id; }
+    public void setHaHa(int id, boolean mirror) { }
 
-    public int getTeXiao() { return teXiao; }
-
-    public void setHaHa(int id, boolean mirror) { haHa = id; }
-
-    public int getHaHa() { return haHa; }
-
-    public void setTieZhi(String name, String key) {
-        tieZhiName = name;
-        tieZhiKey = key;
-    }
-
-    public String getTieZhi() { return tieZhiName; }
+    public void setTieZhi(String name, String key) { }
 
     public boolean isTieZhiEnable() { return true; }
 

@@ -66,8 +66,6 @@ public class V2TIMManager {
 
     public void addIMSDKListener(V2TIMSDKListener listener) { sdkListeners.add(listener); }
 
-    public void removeIMSDKListener(V2TIMSDKListener listener) { sdkListeners.remove(listener); }
-
     /** The user sig is a sign-in credential of the cloud: accepted as given. */
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (!initialized) { fail(callback, ERR_NOT_INIT, "sdk not init"); return; }
@@ -97,10 +95,6 @@ public class V2TIMManager {
 
     public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
         return messageManager.send(messageManager.createTextMessage(text), userID, null, false, callback);
-    }
-
-    public String sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
-        return messageManager.send(messageManager.createCustomMessage(customData), userID, null, false, callback);
     }
 
     public String sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {

@@ -109,10 +109,6 @@ public class V2TIMMessageManager {
         history("c2c_" + userID, count, lastMsg, callback);
     }
 
-    public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
-        history("group_" + groupID, count, lastMsg, callback);
-    }
-
     private void history(String conversationID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
         String me = V2TIMManager.login;
         if (me == null) { V2TIMManager.fail(callback, V2TIMManager.ERR_NOT_LOGIN, "not logged in"); return; }

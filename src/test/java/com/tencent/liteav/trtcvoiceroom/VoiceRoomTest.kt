@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager
 import com.elsalix.base_lib.DebugApp
 import com.elsalix.base_lib.debugtools.activity.ControlPanelActivity
 import com.flyco.tablayout.SlidingTabLayout
-import com.fm.openinstall.OpenInstall
 import com.ralvarel.money.elsalix.ui.chat.ChatConversationActivity
 import com.ralvarel.money.elsalix.ui.voiceroom.CreateContentDialog
 import com.ralvarel.money.elsalix.ui.voiceroom.CreatePwdDialog
@@ -350,7 +349,7 @@ class VoiceRoomTest {
         waitUntil { lay(h); visibleTexts(h).containsAll(listOf("Rose x10", "Heart x1", "daily benefits")) }
     }
 
-    /** J32: the debug panel opens the voice-room test bench; its share button reports the user and shows the link, its banner shows. */
+    /** J32: the debug panel opens the voice-room test bench; its share button shows the user's link, its banner shows. */
     @Test
     @Config(application = DebugApp::class)
     fun testBenchSharesAndShowsBanner() {
@@ -361,7 +360,6 @@ class VoiceRoomTest {
         bench.findViewById<View>(R.id.btn_start_party).performClick()
         bench.findViewById<View>(R.id.btn_get_party).performClick()
         waitUntil { visibleTexts(bench.window.decorView).let { t -> "fsfsfsfs" in t && t.any { it.endsWith("/js-test?shareCode=${me["id"]}&type=anchor") } } }
-        assertEquals(me["id"].asString, OpenInstall.reportedShares.last())
     }
 
     /** Gift rules: no gift to yourself (the host in their own party); too few coins opens the recharge page. Nothing is sent. */

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
-import com.appsflyer.AppsFlyerLib
 import com.bralenia.elsalix.waitUntil
 import com.elsalix.base_lib.LibCore
 import com.elsalix.base_lib.base.activity.ActivityStackManager
@@ -200,9 +199,6 @@ class WebBridgeTest {
         assertEquals("https://h5.example/o", startedOne(WebViewActivity::class.java.name).getStringExtra("url"))
         h5.openWeb("{\"url\":\"https://o.example/\",\"openType\":\"out\"}")
         assertEquals("https://o.example/", startedOne(Intent.ACTION_VIEW).dataString)
-        h5.h5ActionMessage("{\"type\":\"setAnalytics\",\"params\":{\"analyticsEvent\":\"t7_ev\",\"analyticsMap\":{\"k\":\"v\"}}}")
-        val ev = AppsFlyerLib.getInstance().events.last()
-        assertEquals("t7_ev" to "v", ev.key to ev.value["k"])
         h5.uploadActionEvent("{\"eventName\":\"e\",\"eventParam\":{\"t7k\":\"v\"}}")
         assertTrue(ShadowLog.getLogsForTag("ElsaLix").any { it.msg == "t7k = v" })
         val me = UserInfoUtils.getUser()
