@@ -34,7 +34,7 @@ import com.ralvarel.money.elsalix.ui.web.h5action.H5Action
 import com.ralvarel.money.elsalix.ui.mine.EditUserInfoActivity
 import com.ralvarel.money.elsalix.ui.mine.MineFragment
 import com.ralvarel.money.elsalix.ui.search.SearchUserActivity
-import com.ralvarel.money.elsalix.utils.EpHelper
+import org.robolectric.shadows.ShadowToast
 import com.ralvarel.money.elsalix.utils.LocalDataSaver
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -220,12 +220,13 @@ class WebBridgeTest {
         assertTrue(player!!.isPlaying && player!!.isLooping)
         h5.playSound("{\"url\":\"$mp3\",\"action\":\"stop\"}")
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
-        val before = EpHelper.lastPay
+        val toasts = ShadowToast.shownToastCount()
         h5.doEpPay("{\"amount\":\"9\"}")
-        assertEquals(before, EpHelper.lastPay)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(toasts, ShadowToast.shownToastCount())
         h5.doEpPay("{\"orderNo\":\"o-1\",\"amount\":\"9\"}")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("o-1" to false, EpHelper.lastPay)
+        assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast())
         h5.onNativeIntent("")
         assertTrue(act.isFinishing)
     }

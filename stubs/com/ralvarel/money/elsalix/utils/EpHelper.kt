@@ -1,3 +1,5 @@
+// Stand-in for the payment helper the app calls (EpHelper, missing from the first commit): the payment
+// provider it would hand an H5 page's order to can't be reached here, so every payment answers unpaid.
 package com.ralvarel.money.elsalix.utils
 
 import android.app.Activity
@@ -15,10 +17,6 @@ object EpHelper {
     @JvmStatic
     var payAnswer = false
 
-    /** Order number and outcome of the last payment, null before any. */
-    var lastPay: Pair<String, Boolean>? = null
-        private set
-
     /** True when a mandatory field is missing: the payment is not started. */
     fun checkMandatoryParams(json: JSONObject): Boolean {
         val missing = MANDATORY.filter { json.optString(it).isEmpty() }
@@ -28,7 +26,6 @@ object EpHelper {
 
     fun doEpPay(activity: Activity, json: JSONObject) {
         val paid = payAnswer
-        lastPay = Pair(json.optString("orderNo"), paid)
         ElsaLixLog.log("doEpPay ${json.optString("orderNo")} paid=$paid")
         Toast.makeText(activity, if (paid) "Payment succeeded" else "Payment not completed", Toast.LENGTH_SHORT).show()
     }
