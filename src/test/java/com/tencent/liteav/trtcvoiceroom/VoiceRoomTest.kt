@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager
 import com.elsalix.base_lib.DebugApp
 import com.elsalix.base_lib.debugtools.activity.ControlPanelActivity
 import com.flyco.tablayout.SlidingTabLayout
-import com.fm.openinstall.OpenInstall
 import com.ralvarel.money.elsalix.ui.chat.ChatConversationActivity
 import com.ralvarel.money.elsalix.ui.voiceroom.CreateContentDialog
 import com.ralvarel.money.elsalix.ui.voiceroom.CreatePwdDialog
@@ -41,6 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import android.view.View
 import android.webkit.WebView
+import com.bralenia.elsalix.Backend
 import com.bralenia.elsalix.startNext
 import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
@@ -190,11 +190,11 @@ class VoiceRoomTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val (_, p) = party()
         val me = account()
+        Backend.server.grantCoins(me["id"].asInt, 10)
         signIn(me)
-        val before = coins(me)
-        val d = gift(enter(p), 1, before)
+        val d = gift(enter(p), 1, 10)
         d.findViewById<View>(R.id.tv_send).performClick()
-        waitUntil { coins(me) == before - 10 }
+        waitUntil { coins(me) == 0L }
     }
 
     private fun seat(p: JsonObject, host: JsonObject, u: JsonObject) =
@@ -349,7 +349,7 @@ class VoiceRoomTest {
         waitUntil { lay(h); visibleTexts(h).containsAll(listOf("Rose x10", "Heart x1", "daily benefits")) }
     }
 
-    /** J32: the debug panel opens the voice-room test bench; its share button reports the user and shows the link, its banner shows. */
+    /** J32: the debug panel opens the voice-room test bench; its share button shows the user's link, its banner shows. */
     @Test
     @Config(application = DebugApp::class)
     fun testBenchSharesAndShowsBanner() {
@@ -360,7 +360,6 @@ class VoiceRoomTest {
         bench.findViewById<View>(R.id.btn_start_party).performClick()
         bench.findViewById<View>(R.id.btn_get_party).performClick()
         waitUntil { visibleTexts(bench.window.decorView).let { t -> "fsfsfsfs" in t && t.any { it.endsWith("/js-test?shareCode=${me["id"]}&type=anchor") } } }
-        assertEquals(me["id"].asString, OpenInstall.reportedShares.last())
     }
 
     /** Gift rules: no gift to yourself (the host in their own party); too few coins opens the recharge page. Nothing is sent. */
@@ -371,8 +370,6 @@ class VoiceRoomTest {
         gift(enter(p), 1, coins(host)).findViewById<View>(R.id.tv_send).performClick()
         waitUntil { toast() == app.getString(R.string.los_regalos_no_pueden_darse_a_uno_mismo) }
         val me = account()
-        post("api/giftDetail/giveGifts", mapOf("giftId" to 3, "number" to coins(me) / 100, "tarUserId" to host["id"].asInt), tok(me))
-        assertEquals(0L, coins(me))
         signIn(me)
         gift(enter(p), 1, 0).findViewById<View>(R.id.tv_send).performClick()
         waitUntil { shadowOf(app).nextStartedActivity?.getStringExtra("url")?.endsWith("/charge") == true }

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
-import com.appsflyer.AppsFlyerLib
 import com.bralenia.elsalix.waitUntil
 import com.elsalix.base_lib.LibCore
 import com.elsalix.base_lib.base.activity.ActivityStackManager
@@ -35,7 +34,7 @@ import com.ralvarel.money.elsalix.ui.web.h5action.H5Action
 import com.ralvarel.money.elsalix.ui.mine.EditUserInfoActivity
 import com.ralvarel.money.elsalix.ui.mine.MineFragment
 import com.ralvarel.money.elsalix.ui.search.SearchUserActivity
-import com.ralvarel.money.elsalix.utils.EpHelper
+import org.robolectric.shadows.ShadowToast
 import com.ralvarel.money.elsalix.utils.LocalDataSaver
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -200,9 +199,6 @@ class WebBridgeTest {
         assertEquals("https://h5.example/o", startedOne(WebViewActivity::class.java.name).getStringExtra("url"))
         h5.openWeb("{\"url\":\"https://o.example/\",\"openType\":\"out\"}")
         assertEquals("https://o.example/", startedOne(Intent.ACTION_VIEW).dataString)
-        h5.h5ActionMessage("{\"type\":\"setAnalytics\",\"params\":{\"analyticsEvent\":\"t7_ev\",\"analyticsMap\":{\"k\":\"v\"}}}")
-        val ev = AppsFlyerLib.getInstance().events.last()
-        assertEquals("t7_ev" to "v", ev.key to ev.value["k"])
         h5.uploadActionEvent("{\"eventName\":\"e\",\"eventParam\":{\"t7k\":\"v\"}}")
         assertTrue(ShadowLog.getLogsForTag("ElsaLix").any { it.msg == "t7k = v" })
         val me = UserInfoUtils.getUser()
@@ -224,12 +220,13 @@ class WebBridgeTest {
         assertTrue(player!!.isPlaying && player!!.isLooping)
         h5.playSound("{\"url\":\"$mp3\",\"action\":\"stop\"}")
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
-        val before = EpHelper.lastPay
+        val toasts = ShadowToast.shownToastCount()
         h5.doEpPay("{\"amount\":\"9\"}")
-        assertEquals(before, EpHelper.lastPay)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(toasts, ShadowToast.shownToastCount())
         h5.doEpPay("{\"orderNo\":\"o-1\",\"amount\":\"9\"}")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("o-1" to false, EpHelper.lastPay)
+        assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast())
         h5.onNativeIntent("")
         assertTrue(act.isFinishing)
     }
