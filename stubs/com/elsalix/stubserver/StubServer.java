@@ -67,7 +67,7 @@ public class StubServer {
     }
 
     static class Live {
-        String groupId, name, faceUrl, typeId; int anchor; boolean open = true;
+        String groupId, name, faceUrl, typeId; int anchor; boolean open = true; long heat;
         Set<Integer> members = new LinkedHashSet<>(), requests = new LinkedHashSet<>();
         Map<Integer, Boolean> mic = new LinkedHashMap<>();
         Map<Integer, Long> contribution = new HashMap<>();
@@ -270,6 +270,16 @@ public class StubServer {
         return l;
     }
 
+    /** The server's notices to a live's IM group (as for parties): gifts (type 3) and, after its members change, room stats (type 14). */
+    private void liveNotice(Live l, String type, JsonObject content) {
+        com.tencent.imsdk.v2.V2TIMManager.serverPush(l.groupId, gson.toJson(o("type", type, "msgContent", content)).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void liveStats(Live l) {
+        long ahead = lives.values().stream().filter(x -> x.open && x.heat > l.heat).count();
+        liveNotice(l, "14", o("ranking", ahead + 1, "heat", String.valueOf(l.heat), "onlineMemberNum", l.members.size()));
+    }
+
     private JsonObject liveUser(Live l, int uid) {
         U u = users.get(uid);
         return o("id", String.valueOf(uid), "userId", uid, "tarUserId", uid, "groupId", l.groupId, "nickName", u.nickName, "name", u.nickName,
@@ -415,6 +425,14 @@ public class StubServer {
             JsonArray m = arr("luckyMultiples");
             win = m.get(random.nextInt(m.size())).getAsLong() * value;
             me.coins += win;
+        }
+        Live live = groupId == null ? null : lives.get(groupId);
+        if (live != null && live.open) {
+            live.heat += g.get("heat").getAsLong() * number;
+            liveNotice(live, "3", o("giftImageUrl", g.get("image").getAsString(), "giftName", g.get("nameEsp").getAsString(),
+                    "giftNameEN", g.get("name").getAsString(), "giftNameZh", g.get("name").getAsString(), "giftNum", number, "giftAmount", String.valueOf(value),
+                    "providerNickName", me.nickName, "providerAvatarUrl", me.avatarUrl, "receiverNickName", to.nickName, "receiverAvatarUrl", to.avatarUrl));
+            liveStats(live);
         }
         return o("id", giftId, "targetId", to.id, "number", number, "mark", g.get("mark").getAsInt(),
                 "giftUrl", g.get("animation").getAsString(), "formAvatar", me.avatarUrl, "toAvatar", to.avatarUrl,
@@ -599,9 +617,10 @@ public class StubServer {
             Live l = liveOf(c.me.id);
             if (l == null) {
                 l = new Live();
-                l.groupId = "live_" + nextLive++;
+                l.groupId = String.valueOf(c.me.id); // the app's rule (Utils.getLiveRoomID): a live is named by its anchor
                 l.anchor = c.me.id;
                 lives.put(l.groupId, l);
+                com.tencent.imsdk.v2.V2TIMManager.serverCreateGroup(com.tencent.imsdk.v2.V2TIMManager.GROUP_TYPE_AVCHATROOM, l.groupId, l.groupId);
             }
             l.name = c.str("name") != null ? c.str("name") : c.me.nickName;
             l.faceUrl = c.str("faceUrl");
@@ -616,10 +635,10 @@ public class StubServer {
             if (l == null) throw new Fail("the live has ended");
             return liveJson(l, c.me);
         });
-        routes.put("api/broadcast/inBroadcast", c -> { Live l = live(c); l.members.add(c.me.id); return liveUser(l, c.me.id); });
+        routes.put("api/broadcast/inBroadcast", c -> { Live l = live(c); l.members.add(c.me.id); liveStats(l); return liveUser(l, c.me.id); });
         routes.put("api/broadcast/outBroadcast", c -> {
             Live l = lives.get(c.str("groupId"));
-            if (l != null) { l.members.remove(c.me.id); l.mic.remove(c.me.id); l.requests.remove(c.me.id); }
+            if (l != null) { l.members.remove(c.me.id); l.mic.remove(c.me.id); l.requests.remove(c.me.id); liveStats(l); }
             return "ok";
         });
         routes.put("api/broadcast/closeBroadcast", c -> {
@@ -661,12 +680,14 @@ public class StubServer {
             return String.valueOf(tar);
         });
         routes.put("api/broadcast/agreeUpperMicrophone", c -> {
-            Live l = live(c);
+            Live l = live(c); // the host seats the viewer who accepted the invitation (tarUserId)
+            int tar = c.num("tarUserId") == null ? c.me.id : c.num("tarUserId");
+            if (tar != c.me.id && l.anchor != c.me.id) throw new Fail("only the anchor can do this");
             if (c.body.has("agree") && !c.bool("agree")) return "rejected";
             if (l.mic.size() >= 8) throw new Fail("all mic seats are taken");
-            l.mic.put(c.me.id, false);
-            l.requests.remove(c.me.id);
-            return String.valueOf(c.me.id);
+            l.mic.put(tar, false);
+            l.requests.remove(tar);
+            return String.valueOf(tar);
         });
         routes.put("api/broadcast/downMicrophone", c -> {
             Live l = live(c);

@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, imsdk-plus: native and cloud-backed, not served); works in process memory.
 // The "server" is this process: accounts, profiles, status, messages, conversations, groups and signaling live here.
 // One user is logged in at a time; what is sent to another user reaches them when they log in (at once if logged in).
+// A user logged in before stays online (on their own phone) until they log out.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -73,7 +74,6 @@ public class V2TIMManager {
         if (!initialized) { fail(callback, ERR_NOT_INIT, "sdk not init"); return; }
         if (TextUtils.isEmpty(userID)) { fail(callback, ERR_PARAMS, "invalid userID"); return; }
         if (userID.equals(login)) { ok(callback); return; }
-        if (login != null) setStatus(login, V2TIMUserStatus.V2TIM_USER_STATUS_OFFLINE);
         login = userID;
         profile(userID);
         setStatus(userID, V2TIMUserStatus.V2TIM_USER_STATUS_ONLINE);
@@ -171,6 +171,17 @@ public class V2TIMManager {
         V2TIMGroupMemberInfo owner = new V2TIMGroupMemberInfo(profile(login));
         groupEvent(group, l -> l.onGroupDismissed(group.groupID, owner));
         ok(callback);
+    }
+
+    /** The IM server's REST group creation, as the app's backend makes a live's group for its anchor (StubServer); a group already there is kept. */
+    public static void serverCreateGroup(String groupType, String groupID, String owner) {
+        if (groups.containsKey(groupID)) return;
+        V2TIMGroupInfo group = new V2TIMGroupInfo();
+        group.groupID = groupID;
+        group.groupType = groupType;
+        group.owner = owner;
+        group.members.add(owner);
+        groups.put(groupID, group);
     }
 
     /** An existing group, or null after reporting the error. */

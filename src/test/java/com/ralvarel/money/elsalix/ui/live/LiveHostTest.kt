@@ -17,7 +17,10 @@ import java.util.concurrent.TimeUnit
 import androidx.recyclerview.widget.RecyclerView
 import com.bralenia.elsalix.R
 import com.google.gson.JsonObject
+import com.bralenia.elsalix.tap
+import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
+import com.tencent.imsdk.v2.V2TIMManager
 import com.ralvarel.money.elsalix.ui.live.activity.AnchorPreviewActivity
 import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
 import org.junit.Assert.assertEquals
@@ -31,13 +34,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LiveHostTest {
-    /** J23: start on the preview creates the room on the server and opens it as host. */
+    /** J23/J24: start on the preview creates the room on the server and opens it as host, in the room's IM group. */
     @Test
     fun startsBroadcastFromPreview() {
         val anchor = Live.account()
         Live.signIn(anchor)
         val preview = Robolectric.buildActivity(AnchorPreviewActivity::class.java).setup().get()
-        preview.findViewById<View>(R.id.btn_start).performClick()
+        tap(preview.findViewById(R.id.btn_start))
         var next: Intent? = null
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             ?.takeIf { it.component?.className == LivePlayActivity::class.java.name }?.also { next = it } != null }
@@ -45,7 +48,29 @@ class LiveHostTest {
         val gid = next!!.getStringExtra(LivePlayActivity.LIVE_ROOM_ID)!!
         val detail = Live.post("api/broadcast/getDetail", mapOf("groupId" to gid), Live.token(anchor))["data"].asJsonObject
         assertEquals(anchor["id"].asInt, detail["mainUserId"].asInt)
+        val room = Robolectric.buildActivity(LivePlayActivity::class.java, next).setup().get()
+        waitUntil { !room.findViewById<View>(R.id.progressBar).isShown && anchor["nickName"].asString in visibleTexts(room.window.decorView) }
         Live.post("api/broadcast/closeBroadcast", mapOf("groupId" to gid), Live.token(anchor))
+    }
+
+    /** J24: a viewer accepts the host's invitation to the mic (on her phone); the host's room seats her. */
+    @Test
+    fun seatsInviteeWhoAccepts() {
+        val (anchor, gid) = Live.openRoom()
+        val viewer = Live.account()
+        Live.post("api/broadcast/inBroadcast", mapOf("groupId" to gid), Live.token(viewer))
+        Live.signIn(anchor)
+        val room = Robolectric.buildActivity(LivePlayActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LivePlayActivity::class.java)
+                .putExtra(LivePlayActivity.LIVE_ROOM_ID, gid).putExtra("create", true)).setup().get()
+        waitUntil { !room.findViewById<View>(R.id.progressBar).isShown }
+        val im = V2TIMManager.getSignalingManager()
+        val invite = im.invite(viewer["id"].asString, """{"groupId":"$gid","userId":${anchor["id"]}}""", false, null, 0, null)
+        V2TIMManager.getInstance().login(viewer["id"].asString, "sig", null)
+        im.accept(invite, """{"groupId":"$gid","userId":${viewer["id"]}}""", null)
+        V2TIMManager.getInstance().login(anchor["id"].asString, "sig", null)
+        waitUntil { Live.post("api/broadcast/getMicrophones", mapOf("groupId" to gid), Live.token(anchor))["data"].asJsonArray
+            .map { it.asJsonObject["userId"].asInt } == listOf(viewer["id"].asInt) }
     }
 
     /** J24: the host accepts one mic request, refuses another, then ends the live. */

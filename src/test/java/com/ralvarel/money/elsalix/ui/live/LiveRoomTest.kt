@@ -10,6 +10,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import android.widget.TextView
 import com.bralenia.elsalix.Backend
+import com.bralenia.elsalix.R
+import com.bralenia.elsalix.tap
+import com.ralvarel.money.elsalix.ui.chat.UserStatusUtils
+import com.ralvarel.money.elsalix.ui.main.NewMainActivity
 import com.bralenia.elsalix.startNext
 import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
@@ -22,7 +26,6 @@ import com.ralvarel.money.elsalix.ui.web.WebJsHandlerHelper
 import com.ralvarel.money.elsalix.ui.web.WebViewActivity
 import com.ralvarel.money.elsalix.utils.UserInfoUtils
 import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMValueCallback
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -66,13 +69,10 @@ object Live {
         V2TIMManager.getInstance().login(u["id"].asString, "sig", null)
     }
 
-    /** An anchor with an open live room and its IM group, as the backend makes them on create. */
+    /** An anchor with an open live room (the backend makes its IM group). */
     fun openRoom(): Pair<JsonObject, String> {
         val anchor = account()
         val gid = post("api/broadcast/createGroup", mapOf("name" to "room of ${anchor["nickName"].asString}"), token(anchor))["data"].asJsonObject["groupId"].asString
-        V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1, null)
-        V2TIMManager.getInstance().login(anchor["id"].asString, "sig", null)
-        V2TIMManager.getInstance().createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, gid, "live", null as V2TIMValueCallback<String>?)
         return anchor to gid
     }
 
@@ -128,5 +128,27 @@ class LiveRoomTest {
         Live.post("api/broadcast/closeBroadcast", mapOf("groupId" to gid, "agree" to false), Live.token(anchor))
         h5.onLiveClick("""{"groupId":"$gid"}""")
         waitUntil { Live.toastText()?.contains("the live has ended") == true }
+    }
+
+    /** J20 from the chat list (J38): the avatar of a user who is live opens their room. */
+    @Test
+    fun opensLiveRoomFromChatList() {
+        val (anchor, gid) = Live.openRoom()
+        val viewer = Live.account()
+        Live.signIn(anchor) // the host's phone: live status (as the host's room sets it) and a message
+        UserStatusUtils.setSelfStatus("live", null)
+        V2TIMManager.getInstance().sendC2CTextMessage("live now ${anchor["id"]}", viewer["id"].asString, null)
+        Live.signIn(viewer, im = false)
+        val main = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        tap(main.findViewById(R.id.cl_msg))
+        var row: View? = null
+        waitUntil { row = Live.findText(main.window.decorView, "live now ${anchor["id"]}"); row != null }
+        while (row!!.findViewById<View>(R.id.iv_tag) == null) row = row!!.parent as View
+        waitUntil { row!!.findViewById<View>(R.id.iv_tag).isShown }
+        tap(row!!.findViewById(R.id.ivAvatar))
+        val room = startNext()
+        waitUntil { anchor["nickName"].asString in visibleTexts(room.window.decorView) &&
+            Live.post("api/broadcast/pageMembers", mapOf("groupId" to gid), Live.token(viewer))["data"].asJsonObject["list"].asJsonArray
+                .any { it.asJsonObject["userId"].asInt == viewer["id"].asInt } }
     }
 }
