@@ -8,7 +8,9 @@ import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
 import com.google.gson.JsonObject
 import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
+import com.ralvarel.money.elsalix.ui.live.fragment.LiveAudienceFragment
 import com.ralvarel.money.elsalix.ui.live.fragment.LivePlayFragment
+import com.ralvarel.money.elsalix.ui.live.fragment.MyFragmentStateAdapter
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,6 +64,24 @@ class LiveViewerTest {
             .asJsonObject["list"].asJsonArray.map { it.asJsonObject["groupId"].asString }
         waitUntil { viewer["id"].asInt !in members(gid, Live.token(viewer)) &&
             open.any { it != gid && viewer["id"].asInt in members(it, Live.token(viewer)) } }
+    }
+
+    /** J21: swiping far away and back (0→3→4→5→4→3→0) leaves each room and enters it again. */
+    @Test
+    fun swipesAwayAndBack() {
+        val (anchor, gid) = Live.openRoom()
+        repeat(6) { Live.openRoom() }
+        val viewer = Live.account()
+        val room = enter(anchor, gid, viewer)
+        val vp = Live.find(room.window.decorView, androidx.viewpager2.widget.ViewPager2::class.java)!!
+        waitUntil { (vp.adapter?.itemCount ?: 0) >= 6 }
+        var left = gid
+        for (i in listOf(3, 4, 5, 4, 3, 0)) {
+            vp.currentItem = i
+            val at = ((vp.adapter as MyFragmentStateAdapter).getFragment(i) as LiveAudienceFragment).liveData!!.groupId!!
+            waitUntil { viewer["id"].asInt in members(at, Live.token(viewer)) && viewer["id"].asInt !in members(left, Live.token(viewer)) }
+            left = at
+        }
     }
 
     /** J22: a viewer follows the anchor from the room header (the follow button goes away) and posts a comment. */

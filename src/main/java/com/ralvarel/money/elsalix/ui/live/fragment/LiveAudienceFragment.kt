@@ -50,7 +50,7 @@ class LiveAudienceFragment : LivePlayFragment() {
     private var healthTimer: UnlimitedTimer? = null
 
     private fun whenReady(action: () -> Unit) {
-        if (isViewCreated) action() else pending = action
+        if (view != null) action() else pending = action
     }
 
     /** Enters the room without asking the server first (the room the user opened). */
@@ -94,8 +94,8 @@ class LiveAudienceFragment : LivePlayFragment() {
         params.userSig = GenerateTestUserSig.genTestUserSig(userId)
         params.role = TRTCCloudDef.TRTCRoleAudience
         App.trtcCloud.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_LIVE)
-        mViewModel.enterLiveRoom(liveData?.groupId)
         createIMListener()
+        mViewModel.enterLiveRoom(liveData?.groupId)
         healthTimer = UnlimitedTimer(2, TimeUnit.MINUTES) { mViewModel.audienceHealth(liveData?.groupId) }
         healthTimer?.start()
         LogUtils.d("LiveAudienceFragment", "enter", liveData?.groupId)
@@ -188,6 +188,7 @@ class LiveAudienceFragment : LivePlayFragment() {
         mMuteAudioFlag = false
         App.trtcCloud.switchRole(TRTCCloudDef.TRTCRoleAnchor)
         App.trtcCloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_DEFAULT)
+        App.trtcCloud.muteLocalAudio(false)
         mBinding.btnMic.isSelected = true
         mBinding.btnMic.isActivated = true
         mBinding.btnMic.visibility = View.VISIBLE
