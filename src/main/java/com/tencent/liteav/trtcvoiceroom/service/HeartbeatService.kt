@@ -15,8 +15,9 @@ import androidx.core.app.NotificationCompat
 /**
  * Foreground service that keeps a live room's clock while the host is on air. It counts the
  * seconds that are not paused (mic off, screen off, page in the background) and every full minute
- * tells the [TimerCallback] the seconds counted so far. Its notification leads back to the room
- * (extras "target_activity_class_name" and "live_room_id").
+ * tells the [TimerCallback] the seconds of that minute (the server adds them up). Its notification
+ * leads back to the room (extras "target_activity_class_name" and "live_room_id"). It ends when the
+ * room unbinds, as the live ends.
  */
 class HeartbeatService : Service() {
     inner class LocalBinder : Binder() {
@@ -41,8 +42,10 @@ class HeartbeatService : Service() {
     private val tick = object : Runnable {
         override fun run() {
             if (!paused) {
-                seconds++
-                if (seconds % 60 == 0) timerCallback?.onTimeReached(seconds)
+                if (++seconds == 60) {
+                    timerCallback?.onTimeReached(seconds)
+                    seconds = 0
+                }
             }
             handler.postDelayed(this, 1000)
         }
@@ -56,6 +59,11 @@ class HeartbeatService : Service() {
     }
 
     override fun onBind(intent: Intent?): IBinder = binder
+
+    override fun onUnbind(intent: Intent?): Boolean {
+        stopSelf()
+        return false
+    }
 
     fun pauseTimer() {
         paused = true

@@ -1,7 +1,7 @@
 package com.tencent.liteav.trtcvoiceroom.service
 
 /**
- * Told by HeartbeatService each time another minute of live time has been counted.
+ * Told by HeartbeatService each time another minute of live time has been counted, with its seconds.
  */
 interface TimerCallback {
     fun onTimeReached(seconds: Int)
