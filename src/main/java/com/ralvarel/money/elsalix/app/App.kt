@@ -51,7 +51,6 @@ open class App : Application(), Configuration.Provider {
         com.blankj.utilcode.util.Utils.init(this)
         FirebaseApp.initializeApp(this)
         Fresco.initialize(this)
-        LiveEventBus.config().lifecycleObserverAlwaysActive(false)
         trtcCloud = TRTCCloud.sharedInstance(this)
         GuardianLivenessDetectionSDK.init(this, Market.Singapore)
         DebugToolsManager.initDebugFloat()

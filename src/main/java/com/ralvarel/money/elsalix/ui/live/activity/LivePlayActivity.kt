@@ -170,7 +170,7 @@ class LivePlayActivity : BaseMvvmActivity<ActivityLivePlayLayoutBinding, LiveVie
                 LivePlayFragment.mIsSmall = false
             }
             // Sent on every exit from the window, whichever branch ran.
-            LiveEventBus.get<LiveSmallEvent>("EVENT_LIVE_SMALL").post(LiveSmallEvent(notifyKeyboard = true))
+            LiveEventBus.get<LiveSmallEvent>("EVENT_LIVE_SMALL").post(LiveSmallEvent(isFull = true))
         }
     }
 

@@ -8,6 +8,5 @@ data class LiveSmallEvent(var isSmall :Boolean = false,
                           var isClose :Boolean = false,
                           var isAnchor :Boolean? = false,
                           var groupId : String? = null,
-                          var isFull : Boolean?=false,
-                          var notifyKeyboard : Boolean = false
+                          var isFull : Boolean?=false
                           )

@@ -17,6 +17,8 @@ import com.ralvarel.money.elsalix.ui.live.resp.LiveUserResp
 import com.tencent.liteav.trtcvoiceroom.resp.GamePointsResp
 import com.tencent.liteav.trtcvoiceroom.resp.GiftDetail
 import com.tencent.liteav.trtcvoiceroom.resp.HotGiftResp
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Each call runs one repository request inside launchOnUI and publishes the result to its own
@@ -148,8 +150,9 @@ class LiveViewModel : BaseViewModel() {
      * The reply is discarded, so nothing is published for this call.
      */
     fun exitLiveRoom(req: String?) {
-        launchOnUI {
-            repository.outBroadcast(LiveDeatilReq(req)).fetchData { }
+        // Left as the page goes, once its view-model scope is already cancelled: not in that scope.
+        GlobalScope.launch {
+            runCatching { repository.outBroadcast(LiveDeatilReq(req)) }
         }
     }
 
