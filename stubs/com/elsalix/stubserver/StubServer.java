@@ -219,7 +219,7 @@ public class StubServer {
         return lv;
     }
 
-    private String now() { return String.valueOf(System.currentTimeMillis()); }
+    private String now() { return String.valueOf(System.currentTimeMillis() / 1000); }
 
     private JsonObject userJson(U u, U viewer) {
         List<JsonObject> labels = new ArrayList<>();
@@ -252,6 +252,29 @@ public class StubServer {
     private void notice(Party p) {
         List<String> seated = Arrays.stream(p.seats).filter(Objects::nonNull).map(String::valueOf).collect(Collectors.toList());
         com.tencent.imsdk.v2.V2TIMManager.serverPush(p.imId, gson.toJson(o("userList", seated)).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A gift sent in a party: its IM group hears of it (type 3), of a lucky win (15) and of a big gift's effect (16). */
+    private JsonObject partyGift(Call c, JsonObject r) {
+        Party p = parties.get(c.num("homeownerId", -1));
+        if (p == null || !p.open || !p.imId.equals(c.str("groupId"))) return r;
+        JsonObject g = gift(r.get("id").getAsInt());
+        U to = users.get(r.get("targetId").getAsInt());
+        JsonObject req = o("userId", c.me.id, "toUerId", c.me.id, "tarUserId", to.id, "fromName", c.me.nickName, "toName", to.nickName,
+                "fromAvatar", c.me.avatarUrl, "toAvatar", to.avatarUrl, "icon", g.get("animation").getAsString(),
+                "image", g.get("image").getAsString(), "price", g.get("price").getAsString(), "giftName", g.get("name").getAsString(),
+                "amount", r.get("number"), "giftSendSize", r.get("number"), "winPrize", r.get("winPrize"), "winMultiple", r.get("winMultiple"),
+                "multipleAmount", r.get("multipleAmount"), "prizePoolAmount", r.get("prizePoolAmount"));
+        push(p, "3", o("giftName", g.get("nameEsp").getAsString(), "giftNameEN", g.get("name").getAsString(), "giftNameZh", g.get("name").getAsString(),
+                "giftNum", r.get("number"), "giftImageUrl", g.get("image").getAsString(), "giftAmount", String.valueOf(r.get("amount")),
+                "userId", String.valueOf(c.me.id), "providerNickName", c.me.nickName, "providerAvatarUrl", c.me.avatarUrl, "receiverNickName", to.nickName, "receiverAvatarUrl", to.avatarUrl));
+        if (g.has("lucky")) push(p, "15", o("luckyGift", req));
+        if (r.get("amount").getAsLong() >= seed.get("bigGiftCoins").getAsLong()) push(p, "16", o("specialGift", req));
+        return r;
+    }
+
+    private void push(Party p, String type, JsonObject content) {
+        com.tencent.imsdk.v2.V2TIMManager.serverPush(p.imId, gson.toJson(o("type", type, "msgContent", content)).getBytes(StandardCharsets.UTF_8));
     }
 
     private Live liveOf(int uid) {
@@ -292,7 +315,7 @@ public class StubServer {
 
     private Party party(String roomId) throws Fail {
         if (roomId != null) for (Party p : parties.values())
-            if (p.open && (p.imId.equals(roomId) || String.valueOf(p.roomId).equals(roomId))) return p;
+            if (p.open && (p.imId.equals(roomId) || String.valueOf(p.roomId).equals(roomId) || ("PARTY_PRO" + p.owner).equals(roomId))) return p;
         throw new Fail("la fiesta ha terminado");
     }
 
@@ -411,14 +434,17 @@ public class StubServer {
         for (Party p : parties.values()) if (p.open && (p.imId.equals(groupId) || p.members.contains(me.id) && p.members.contains(to.id)))
             p.contribution.merge(me.id, value, Long::sum);
         long win = 0;
+        boolean prize = false; // the top multiple wins the prize pool, the others a multiple
         if (g.has("lucky") && g.get("lucky").getAsBoolean()) {
             JsonArray m = arr("luckyMultiples");
-            win = m.get(random.nextInt(m.size())).getAsLong() * value;
+            int i = random.nextInt(m.size());
+            win = m.get(i).getAsLong() * value;
+            prize = win > 0 && i == m.size() - 1;
             me.coins += win;
         }
         return o("id", giftId, "targetId", to.id, "number", number, "mark", g.get("mark").getAsInt(),
                 "giftUrl", g.get("animation").getAsString(), "formAvatar", me.avatarUrl, "toAvatar", to.avatarUrl,
-                "amount", (int) value, "allAmount", String.valueOf(me.coins), "winPrize", win > 0, "winMultiple", win > 0,
+                "amount", (int) value, "allAmount", String.valueOf(me.coins), "winPrize", prize, "winMultiple", win > 0 && !prize,
                 "multipleAmount", String.valueOf(win), "prizePoolAmount", String.valueOf(win), "data", c.body);
     }
 
@@ -737,7 +763,7 @@ public class StubServer {
             }
             return given;
         });
-        routes.put("api/giftDetail/giveGifts", c -> sendGift(c, false));
+        routes.put("api/giftDetail/giveGifts", c -> partyGift(c, sendGift(c, false)));
         routes.put("api/giftDetail/giveNewGifts", c -> sendGift(c, false));
         routes.put("api/giftDetail/giveHotGifts", c -> sendGift(c, true));
         routes.put("api/giftBackpack/getList", c -> page(c.me.backpack.entrySet().stream().filter(e -> e.getValue() > 0)
@@ -769,8 +795,8 @@ public class StubServer {
             Party p = partyOf(c.me.id);
             if (p == null) {
                 p = new Party();
-                p.roomId = nextRoom++;
-                p.imId = "party_" + p.roomId;
+                p.roomId = c.me.id; // the app derives a party's ids from its host (Utils.getPartyRoomID, AnchorListActivity, RoomUtils)
+                p.imId = String.valueOf(p.roomId);
                 p.owner = c.me.id;
                 parties.put(p.roomId, p);
             }
@@ -799,7 +825,9 @@ public class StubServer {
                     "num", p.members.size(), "partyManifesto", p.manifesto, "partyType", p.type);
         }).collect(Collectors.toList()), c.num("page"), c.num("limit")));
         routes.put("api/party/pagePartyUser", c -> { Party p = party(c.str("roomId"));
-            return page(p.members.stream().map(id -> seatUser(p, id, seatOf(p, id))).collect(Collectors.toList()), c.num("page"), c.num("limit")); });
+            return page(p.members.stream().map(id -> { JsonObject j = seatUser(p, id, seatOf(p, id)); // status 1: on the mic
+                j.addProperty("status", seatOf(p, id) == null ? 0 : 1); j.addProperty("isFans", c.me.follows.contains(id) ? 1 : 0); return j;
+            }).collect(Collectors.toList()), c.num("page"), c.num("limit")); });
         Handler takeSeat = c -> {
             Party p = party(c.str("roomId"));
             int uid = c.num("upUserId") == null ? c.me.id : c.num("upUserId");
