@@ -18,7 +18,7 @@ class RoomUtils {
          * context. Neither runs if the room lookup fails or the room does not exist.
          */
         fun enterRoom(model: VoiceRoomDetailResp, onSuccess: () -> Unit) {
-            enterRoom(model.imId.toString()) {
+            enterRoom(model.roomId.toString()) {
                 onSuccess.invoke()
                 VoiceRoomAudienceActivity.enterRoom(
                     ActivityStackManager.getInstance().currentActivity as Context,
