@@ -2,11 +2,13 @@ package com.tencent.liteav.trtcvoiceroom.ui.room
 
 import android.content.Context
 import android.content.Intent
+import com.ralvarel.money.elsalix.ui.chat.UserStatusUtils
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef
 import com.tencent.liteav.trtcvoiceroom.resp.VoiceRoomDetailResp
 
 /**
  * The host's party room: creates the room (IM group + TRTC) and takes seat 0; leaving ends the party.
+ * While it is open the host's IM status names the party, which the chat list's avatars open.
  */
 class VoiceRoomAnchorActivity : VoiceRoomBaseActivity() {
 
@@ -15,11 +17,14 @@ class VoiceRoomAnchorActivity : VoiceRoomBaseActivity() {
         param.roomName = model?.partyName
         param.seatCount = 9
         param.needRequest = model?.partyType == 1
-        trtcRoom.createRoom(groupId, param) { code, msg -> onRoomOpened(code, msg) }
+        trtcRoom.createRoom(groupId, param) { code, msg ->
+            onRoomOpened(code, msg)
+            if (code == 0) UserStatusUtils.setSelfStatus(if (model?.partyType == 1) "private_party" else "public_party", null)
+        }
     }
 
-    override fun leave() {
-        mViewModel.leaveParty(com.tencent.liteav.trtcvoiceroom.req.LeavePartyReq(roomId))
+    override fun exitRoom() {
+        UserStatusUtils.setSelfStatus(null, null)
         trtcRoom.destroyRoom { _, _ -> }
     }
 

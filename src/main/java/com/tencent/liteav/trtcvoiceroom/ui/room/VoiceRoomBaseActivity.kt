@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +16,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.elsalix.base_lib.base.activity.BaseMvvmActivity
 import com.elsalix.base_lib.image.load.ImageManager
 import com.elsalix.base_lib.util.ToastUtils
+import com.blankj.utilcode.util.VibrateUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.elsalix.tuivoice.R
 import com.elsalix.tuivoice.databinding.TrtcvoiceroomActivityMainBinding
 import com.elsalix.tuivoice.databinding.TrtcvoiceroomItemMsgBinding
@@ -22,6 +25,7 @@ import com.ralvarel.money.elsalix.ui.voiceroom.adapter.VoiceRoomSeatAdapter
 import com.ralvarel.money.elsalix.ui.voiceroom.req.VoiceRoomSeatEntity
 import com.tencent.liteav.basic.UserModelManager
 import com.tencent.liteav.trtcvoiceroom.event.ACTION
+import com.tencent.liteav.trtcvoiceroom.event.GiftAction
 import com.tencent.liteav.trtcvoiceroom.event.VoiceRoomAction
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef
@@ -31,6 +35,7 @@ import com.tencent.liteav.trtcvoiceroom.req.LeaveMicReq
 import com.tencent.liteav.trtcvoiceroom.req.LeavePartyReq
 import com.tencent.liteav.trtcvoiceroom.req.MuteReq
 import com.tencent.liteav.trtcvoiceroom.req.SeatReq
+import com.tencent.liteav.trtcvoiceroom.resp.GiftRecord
 import com.tencent.liteav.trtcvoiceroom.req.SendGiftReq
 import com.tencent.liteav.trtcvoiceroom.req.VoiceRoomUserReq
 import com.tencent.liteav.trtcvoiceroom.resp.VoiceRoomDetailResp
@@ -43,6 +48,8 @@ import com.tencent.liteav.trtcvoiceroom.ui.viewmodel.GiftSendViewModel
 import com.tencent.liteav.trtcvoiceroom.ui.viewmodel.VoiceRoomViewModel
 import com.tencent.liteav.trtcvoiceroom.ui.webview.GameWebViewDialog
 import com.tencent.liteav.trtcvoiceroom.utils.LiveBanUtils
+import com.tencent.liteav.trtcvoiceroom.view.effects.LuckyQueueManager
+import com.tencent.liteav.trtcvoiceroom.view.effects.VideoQueueManager
 import com.tencent.trtc.TRTCCloudDef
 
 /**
@@ -70,6 +77,11 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
     }
     private var micMuted = false
     private var pendingSeat = 0
+    private var myPos: Int? = null
+    private var serverMuted = false
+    private var left = false
+    private val luckyQueue by lazy { LuckyQueueManager(mBinding.luckyView) }
+    private val videoQueue by lazy { VideoQueueManager(mBinding.effectsView) }
 
     override fun getLayoutId(): Int = R.layout.trtcvoiceroom_activity_main
 
@@ -100,6 +112,12 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
         }
         mBinding.ivAnchorHead.setOnClickListener { showUser(model?.userId, 0) }
         mBinding.ivOut.setOnClickListener { leave() }
+        onBackPressedDispatcher.addCallback(this) { leave() }
+        mBinding.luckyView.setUp(this)
+        luckyQueue.setOnAnimationEnd { mBinding.luckyView.visibility = View.GONE }
+        mBinding.effectsView.setUp(this)
+        videoQueue.setUp(this)
+        videoQueue.setOnAnimationEnd { mBinding.effectsView.visibility = View.GONE }
         // The monster game (it can open the room's box) and its shop, the pages the live room uses too.
         mBinding.ivMonster.setOnClickListener {
             GameWebViewDialog.newInstance("https://app.liveroom.example/game/", model?.userId?.toString(), groupId,
@@ -176,6 +194,26 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
             seat.isSeatMute = p.status == 1
         }
         seatAdapter.notifyDataSetChanged()
+        applyToSelf(detail)
+    }
+
+    /** The server's word on the user herself: off the mic or muted by the host she stops sending; no longer in the party, she leaves. */
+    private fun applyToSelf(detail: VoiceRoomDetailResp) {
+        val me = UserModelManager.getUser().userId
+        if (!isOwner && detail.detailResponseList?.none { it.userId?.toString() == me } == true) {
+            if (!left) leave()
+            return
+        }
+        val mine = detail.positions?.firstOrNull { it.userId?.toString() == me }
+        if (myPos != null && mine == null) trtcRoom.leaveSeat { _, _ -> }
+        myPos = mine?.position
+        val muted = mine?.status == 1
+        if (muted != serverMuted) {
+            serverMuted = muted
+            micMuted = muted
+            trtcRoom.muteLocalAudio(muted)
+            mBinding.btnMic.isSelected = muted
+        }
     }
 
     private fun refresh() {
@@ -220,10 +258,14 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
         mBinding.rvImMsg.scrollToPosition(msgAdapter.itemCount - 1)
     }
 
-    protected open fun leave() {
-        mViewModel.leaveParty(LeavePartyReq(roomId))
-        trtcRoom.exitRoom { _, _ -> }
+    /** Leaves the party on the server and the room; [vm] is one of its own once this screen's is cleared (onDestroy). */
+    protected fun leave(vm: VoiceRoomViewModel = mViewModel) {
+        left = true
+        vm.leaveParty(LeavePartyReq(roomId))
+        exitRoom()
     }
+
+    protected open fun exitRoom() = trtcRoom.exitRoom { _, _ -> }
 
     override fun onReceiverEvent(event: Any?) {
         val action = event as? VoiceRoomAction ?: return
@@ -253,6 +295,9 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
     override fun onDestroy() {
         super.onDestroy()
         mIsSmall = false
+        if (!left && model != null) leave(VoiceRoomViewModel())
+        luckyQueue.clearQueue()
+        videoQueue.clearQueue()
         handler.removeCallbacks(heartbeat)
         trtcRoom.setDelegate(null)
     }
@@ -331,7 +376,28 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
 
     override fun onRecvGroupCustomMessage(id: String, mo: VoiceRoomNotify) {
         LiveBanUtils(mo, this)
-        refresh()
+        val c = mo.msgContent
+        val me = UserModelManager.getUser().userId
+        when (mo.type) {
+            // gift notices, as the live room reads them (LivePlayFragment.onReceiveRESTCustomData)
+            "3" -> if (c?.userId != me) addMsg("${c?.providerNickName}${getString(R.string.regala_a)}${c?.receiverNickName} ${c?.giftName} x ${c?.giftNum}")
+            "15" -> c?.luckyGift?.let { lucky ->
+                val mine = lucky.toUerId?.toString() == me
+                if (mine && lucky.winMultiple == true) LiveEventBus.get<GiftAction>("VOICE_ROOM_SENDGIFT").post(GiftAction(1, lucky.multipleAmount))
+                if (lucky.winPrize == true) {
+                    if (mine) LiveEventBus.get<GiftAction>("VOICE_ROOM_SENDGIFT").post(GiftAction(1, lucky.prizePoolAmount))
+                    VibrateUtils.vibrate(400)
+                    mBinding.luckyView.visibility = View.VISIBLE
+                    luckyQueue.addVideo(lucky)
+                }
+            }
+            "16" -> c?.specialGift?.let {
+                it.gift = GiftRecord().apply { image = it.image; price = it.price }
+                mBinding.effectsView.visibility = View.VISIBLE
+                videoQueue.addVideo(it)
+            }
+            else -> refresh()
+        }
     }
 
     private class MsgAdapter : BaseQuickAdapter<String, MsgAdapter.VH>() {
