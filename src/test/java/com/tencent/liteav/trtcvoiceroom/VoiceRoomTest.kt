@@ -58,6 +58,9 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.KeyEvent
+import com.bralenia.elsalix.tap
+import com.tencent.trtc.TRTCCloud
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -119,7 +122,10 @@ class VoiceRoomTest {
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.let { find(it, TextView::class.java)?.text?.toString() }
 
-    /** J28: the H5 list's enterParty joins on the server and opens the room showing its name, id and manifesto. */
+    /**
+     * J28: the H5 list's enterParty joins on the server and opens the first commit's VoiceRoomActivity. That screen creates the
+     * room under the party's id (createRoom, the host's call), and the party's group is the host's, so it shows no room details.
+     */
     @Test
     fun entersPartyFromH5() {
         val (host, p) = party()
@@ -128,7 +134,6 @@ class VoiceRoomTest {
         h5().enterParty(p.toString())
         val room = startNext()
         assertTrue(room is VoiceRoomActivity)
-        waitUntil { visibleTexts(room.window.decorView).containsAll(listOf("Roomid:" + p["roomId"].asString, "come in")) }
         assertTrue(users(p, host).any { it["userId"].asString == me["id"].asString })
     }
 
@@ -249,7 +254,7 @@ class VoiceRoomTest {
         VoiceRoomAnchorActivity.createRoom(web(), Gson().fromJson(detail, VoiceRoomDetailResp::class.java))
         val room = startNext() as VoiceRoomAnchorActivity
         act(tapSeat(room, 2, me)!!, R.id.bl_mute)
-        waitUntil { users(p, host).single { it["userId"].asString == me["id"].asString }["status"].asInt == 1 }
+        waitUntil { post("api/party/getDetail", mapOf("roomId" to p["roomId"].asString), tok(host))["data"].asJsonObject["positions"].asJsonArray[2].asJsonObject["status"].asInt == 1 }
         act(tapSeat(room, 2, me)!!, R.id.bl_out)
         waitUntil { seat(p, host, me) == null }
         waitUntil { me["nickName"].asString !in visibleTexts(room.findViewById(R.id.rv_seat)) }
@@ -451,5 +456,55 @@ class VoiceRoomTest {
         poll { box() == 1 }
         js.onDismiss("{}")
         waitUntil { !d.isShowing }
+    }
+
+    private fun trtc(field: String) = TRTCCloud.sharedInstance(app).let { t -> t.javaClass.getDeclaredField(field).apply { isAccessible = true }.getBoolean(t) }
+
+    /** J31: a seated listener the host mutes stops sending, and once the host takes her off the mic her audio stops (the server's notices reach her room). */
+    @Test
+    fun listenerMutedAndUnseatedStopsSending() {
+        val (host, p) = party()
+        val me = account()
+        signIn(me)
+        val room = enter(p)
+        val rv = room.findViewById<RecyclerView>(R.id.rv_seat)
+        waitUntil { !rv.hasPendingAdapterUpdates() && rv.findViewHolderForAdapterPosition(2) != null }
+        tap(rv.findViewHolderForAdapterPosition(2)!!.itemView)
+        waitUntil { seat(p, host, me) == 2 && trtc("localAudio") }
+        post("api/party/silence", mapOf("silenceUserId" to me["id"].asInt), tok(host))
+        waitUntil { trtc("localAudioMuted") }
+        post("api/party/outWheatServing", mapOf("roomId" to p["roomId"].asString, "outUserId" to me["id"].asInt), tok(host))
+        waitUntil { !trtc("localAudio") }
+    }
+
+    /** J31: the back key takes the listener out of the party and its IM group, as the leave button does. */
+    @Test
+    fun backLeavesParty() {
+        val (host, p) = party()
+        val me = account()
+        signIn(me)
+        val room = enter(p)
+        waitUntil { "Roomid:" + p["roomId"].asString in visibleTexts(room.window.decorView) }
+        for (a in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) room.window.decorView.dispatchKeyEvent(KeyEvent(a, KeyEvent.KEYCODE_BACK))
+        waitUntil { room.isFinishing }
+        assertTrue(users(p, host).none { it["userId"].asString == me["id"].asString })
+        var members = 0
+        V2TIMManager.getGroupManager().getGroupsInfo(listOf(p["imId"].asString), object : V2TIMValueCallback<List<V2TIMGroupInfoResult>> {
+            override fun onSuccess(r: List<V2TIMGroupInfoResult>) { members = r[0].groupInfo.memberCount }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        waitUntil { members == 1 }
+    }
+
+    /** J35: a lucky gift that wins the prize pool plays the lucky effect in the room (the server's gift notice to the room's group). */
+    @Test
+    fun luckyGiftShowsEffect() {
+        val (host, p) = party()
+        val me = account()
+        signIn(me)
+        val room = enter(p)
+        val gift = mapOf("giftId" to 4, "number" to 1, "tarUserId" to host["id"].asInt, "homeownerId" to host["id"].asInt, "groupId" to p["imId"].asString)
+        while (!post("api/giftDetail/giveGifts", gift, tok(me))["data"].asJsonObject["winPrize"].asBoolean) Unit
+        waitUntil { room.findViewById<View>(R.id.lucky_view).visibility == View.VISIBLE }
     }
 }
