@@ -263,7 +263,7 @@ public class StubServer {
         JsonObject req = o("userId", c.me.id, "toUerId", c.me.id, "tarUserId", to.id, "fromName", c.me.nickName, "toName", to.nickName,
                 "fromAvatar", c.me.avatarUrl, "toAvatar", to.avatarUrl, "icon", g.get("animation").getAsString(),
                 "image", g.get("image").getAsString(), "price", g.get("price").getAsString(), "giftName", g.get("name").getAsString(),
-                "amount", r.get("number"), "giftSendSize", r.get("number"), "winPrize", r.get("winPrize"), "winMultiple", r.get("winMultiple"),
+                "number", r.get("number"), "amount", r.get("number"), "giftSendSize", r.get("number"), "winPrize", r.get("winPrize"), "winMultiple", r.get("winMultiple"),
                 "multipleAmount", r.get("multipleAmount"), "prizePoolAmount", r.get("prizePoolAmount"));
         push(p, "3", o("giftName", g.get("nameEsp").getAsString(), "giftNameEN", g.get("name").getAsString(), "giftNameZh", g.get("name").getAsString(),
                 "giftNum", r.get("number"), "giftImageUrl", g.get("image").getAsString(), "giftAmount", String.valueOf(r.get("amount")),

@@ -503,6 +503,7 @@ class VoiceRoomTest {
         val me = account()
         signIn(me)
         val room = enter(p)
+        MMKVUtils.getInstance().putString("LUCKYMP4", "/lucky.mp4") // stored by the main screen
         val gift = mapOf("giftId" to 4, "number" to 1, "tarUserId" to host["id"].asInt, "homeownerId" to host["id"].asInt, "groupId" to p["imId"].asString)
         while (!post("api/giftDetail/giveGifts", gift, tok(me))["data"].asJsonObject["winPrize"].asBoolean) Unit
         waitUntil { room.findViewById<View>(R.id.lucky_view).visibility == View.VISIBLE }
