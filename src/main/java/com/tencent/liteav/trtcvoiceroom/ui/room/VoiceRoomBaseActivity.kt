@@ -112,7 +112,7 @@ abstract class VoiceRoomBaseActivity : BaseMvvmActivity<TrtcvoiceroomActivityMai
         }
         mBinding.ivAnchorHead.setOnClickListener { showUser(model?.userId, 0) }
         mBinding.ivOut.setOnClickListener { leave() }
-        onBackPressedDispatcher.addCallback(this) { leave() }
+        onBackPressedDispatcher.addCallback(this) { if (left) finish() else leave() }
         mBinding.luckyView.setUp(this)
         luckyQueue.setOnAnimationEnd { mBinding.luckyView.visibility = View.GONE }
         mBinding.effectsView.setUp(this)
