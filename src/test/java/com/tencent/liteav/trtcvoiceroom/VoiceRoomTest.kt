@@ -122,10 +122,7 @@ class VoiceRoomTest {
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.let { find(it, TextView::class.java)?.text?.toString() }
 
-    /**
-     * J28: the H5 list's enterParty joins on the server and opens the first commit's VoiceRoomActivity. That screen creates the
-     * room under the party's id (createRoom, the host's call), and the party's group is the host's, so it shows no room details.
-     */
+    /** J28: the H5 list's enterParty joins on the server and opens the first commit's VoiceRoomActivity, which enters the host's room. */
     @Test
     fun entersPartyFromH5() {
         val (host, p) = party()
@@ -134,6 +131,7 @@ class VoiceRoomTest {
         h5().enterParty(p.toString())
         val room = startNext()
         assertTrue(room is VoiceRoomActivity)
+        waitUntil { visibleTexts(room.window.decorView).containsAll(listOf("Roomid:" + p["roomId"].asString, "come in")) }
         assertTrue(users(p, host).any { it["userId"].asString == me["id"].asString })
     }
 
@@ -500,6 +498,7 @@ class VoiceRoomTest {
         val me = account()
         signIn(me)
         val room = enter(p)
+        Backend.server.grantCoins(me["id"].asInt, 1000) // a win comes once in seven 5-coin sends
         MMKVUtils.getInstance().putString("LUCKYMP4", "/lucky.mp4") // stored by the main screen
         val gift = mapOf("giftId" to 4, "number" to 1, "tarUserId" to host["id"].asInt, "homeownerId" to host["id"].asInt, "groupId" to p["imId"].asString)
         while (!post("api/giftDetail/giveGifts", gift, tok(me))["data"].asJsonObject["winPrize"].asBoolean) Unit

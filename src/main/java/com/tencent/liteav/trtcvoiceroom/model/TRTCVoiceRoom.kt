@@ -63,7 +63,10 @@ class TRTCVoiceRoom private constructor(private val context: Context) {
         im.setSelfInfo(info, imCallback { code, msg -> callback?.onCallback(code, msg) })
     }
 
-    /** The host opens the room: the IM group (kept if the host made it already), then the TRTC room on seat 0. */
+    /**
+     * The host opens the room: the IM group (kept if the host made it already), then the TRTC room on seat 0. A room
+     * whose group another user holds is entered as a listener.
+     */
     fun createRoom(roomId: String?, param: TRTCVoiceRoomDef.RoomParam, callback: ActionCallback?) {
         if (roomId.isNullOrEmpty()) {
             callback?.onCallback(-1, "room id is empty")
@@ -73,8 +76,11 @@ class TRTCVoiceRoom private constructor(private val context: Context) {
             object : V2TIMValueCallback<String> {
                 override fun onSuccess(groupId: String) = open(roomId, param.seatCount, true, callback)
                 override fun onError(code: Int, desc: String?) {
-                    if (code == ERR_GROUP_ID_OWN) open(roomId, param.seatCount, true, callback)
-                    else callback?.onCallback(code, desc)
+                    when (code) {
+                        ERR_GROUP_ID_OWN -> open(roomId, param.seatCount, true, callback)
+                        ERR_GROUP_ID_USED -> enterRoom(roomId, param.seatCount, callback)
+                        else -> callback?.onCallback(code, desc)
+                    }
                 }
             })
     }
@@ -304,6 +310,7 @@ class TRTCVoiceRoom private constructor(private val context: Context) {
     companion object {
         /** The IM error for a group id its own user made already. */
         private const val ERR_GROUP_ID_OWN = 10025
+        private const val ERR_GROUP_ID_USED = 10021
         private var instance: TRTCVoiceRoom? = null
 
         @JvmStatic
