@@ -38,11 +38,15 @@ import com.tencent.liteav.trtcvoiceroom.resp.VoiceRoomUserResp
  * to the caller.
  */
 class VoiceRoomRepository {
-    suspend fun joinParty(req: JoinRoomDetailReq): VoiceBaseResp<VoiceRoomDetailResp> {
+    /**
+     * This goes through joinParty, not a read-only lookup, so fetching the detail calls the join
+     * endpoint.
+     */
+    suspend fun getPartyDetail(req: JoinRoomDetailReq): VoiceBaseResp<VoiceRoomDetailResp> {
         return NetService.getVoiceRoomApiService().joinParty(req)
     }
 
-    suspend fun getPartyDetail(req: JoinRoomDetailReq): VoiceBaseResp<VoiceRoomDetailResp> {
+    suspend fun reloadPartyDetail(req: JoinRoomDetailReq): VoiceBaseResp<VoiceRoomDetailResp> {
         return NetService.getVoiceRoomApiService().getPartyDetail(req)
     }
 

@@ -61,7 +61,7 @@ class VoiceRoomViewModel : BaseViewModel() {
      */
     fun joinParty(req: JoinRoomDetailReq) {
         launchOnUI {
-            val detailResp = repository.joinParty(req)
+            val detailResp = repository.getPartyDetail(req)
             detailResp.fetchData({
                 partyDetail.value = Pair(it, true)
             }, {
@@ -72,7 +72,7 @@ class VoiceRoomViewModel : BaseViewModel() {
 
     fun getPartyDetail(req: JoinRoomDetailReq) {
         launchOnUI {
-            repository.getPartyDetail(req).fetchData({
+            repository.reloadPartyDetail(req).fetchData({
                 partyDetail.value = Pair(it, true)
             }, {
                 partyDetail.value = Pair(null, false)
