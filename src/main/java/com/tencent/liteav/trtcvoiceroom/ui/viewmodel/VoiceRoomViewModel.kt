@@ -126,7 +126,7 @@ class VoiceRoomViewModel : BaseViewModel() {
         launchOnUI {
             val resp = repository.followUser(req, type)
             resp.fetchData({
-                followSuccess.value = Pair(type, true)
+                followSuccess.value = Pair(if (type == 0) 1 else 0, true)
             }, {
                 // On failure the requested type is replaced by 0 and the flag by false, so
                 // observers cannot tell which follow type failed.

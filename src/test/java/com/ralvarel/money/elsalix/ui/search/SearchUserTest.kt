@@ -2,6 +2,9 @@ package com.ralvarel.money.elsalix.ui.search
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.bralenia.elsalix.settle
+import com.bralenia.elsalix.tap
 import com.bralenia.elsalix.R
 import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
@@ -25,7 +28,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SearchUserTest {
-    /** J16: typing a nickname lists the match; its action button follows it on the server and keeps the word in history. */
+    /** J16: typing a nickname lists the match; its action button follows it on the server (the row then offers Unfollow,
+     *  which unfollows) and keeps the word in history. */
     @Test
     fun j16SearchFollowAndHistory() {
         val other = login("tm-search-b", store = false)
@@ -35,8 +39,14 @@ class SearchUserTest {
         val box = a.findViewById<EditText>(R.id.edit_search)
         box.setText("zorbatmq")
         waitUntil { visibleTexts(a.window.decorView).contains("Zorbatmq") }
-        a.findViewById<View>(R.id.tv_action).performClick()
+        fun action() = a.findViewById<TextView>(R.id.tv_action)
+        settle() // the first page's load (its loading cover over the list) has landed
+        tap(action())
         waitUntil { api("api/fans/getMyFollowAndFansNum", me.currentToken).asJsonObject["followNum"].asInt == 1 }
+        waitUntil { action().text == a.getString(R.string.unfollow) }
+        tap(action())
+        waitUntil { action().text == a.getString(R.string.follow) }
+        assertEquals(0, api("api/fans/getMyFollowAndFansNum", me.currentToken).asJsonObject["followNum"].asInt)
         box.setText("")
         waitUntil { visibleTexts(a.window.decorView).contains("zorbatmq") }
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.fl_other).visibility)
