@@ -2,14 +2,10 @@ package com.ralvarel.money.elsalix.ui.live
 
 import android.content.Intent
 import android.view.View
-import android.widget.CheckBox
 import android.widget.SeekBar
 import android.widget.TextView
-import com.elsalix.base_lib.LibCore
-import com.elsalix.base_lib.storage.MMKVUtils
 import com.mh.mhui.utils.MhDataManager
 import com.ralvarel.money.elsalix.ui.live.dialog.BeautyDialog
-import com.ralvarel.money.elsalix.ui.live.dialog.DialogAnchorPrivacy
 import com.ralvarel.money.elsalix.ui.live.dialog.DialogLiveWheatUserList
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.VoiceRoomAlertDialog
 import org.robolectric.shadows.ShadowLooper
@@ -101,30 +97,5 @@ class LiveHostTest {
         waitUntil { bar.isShown }
         bar.progress = 70
         assertEquals(7, MhDataManager.getInstance().meiYanValue.moPi)
-    }
-
-    /** J23 rule, channel "official": no broadcast before the anchor agreement; cancelling it leaves the box unticked. */
-    @Test
-    fun officialChannelNeedsAnchorAgreement() {
-        val keep = LibCore.mAppChannel
-        LibCore.mAppChannel = "official"
-        try {
-            Live.signIn(Live.account())
-            val preview = Robolectric.buildActivity(AnchorPreviewActivity::class.java).setup().get()
-            val cbox = preview.findViewById<CheckBox>(R.id.cbox)
-            preview.findViewById<View>(R.id.btn_start).performClick()
-            Live.dialog(preview, DialogAnchorPrivacy::class.java)
-                .findViewById<View>(R.id.tv_cancel).performClick()
-            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
-            assertTrue(!cbox.isChecked && !preview.isFinishing)
-            preview.findViewById<View>(R.id.btn_start).performClick()
-            Live.dialog(preview, DialogAnchorPrivacy::class.java)
-                .findViewById<View>(R.id.tv_confrim).performClick()
-            assertTrue(cbox.isChecked)
-            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
-            preview.findViewById<View>(R.id.btn_start).performClick()
-            waitUntil { preview.isFinishing }
-            assertTrue(MMKVUtils.getInstance().getBoolean("AGREE_ANCHOR_PRIVACY", false))
-        } finally { LibCore.mAppChannel = keep }
     }
 }

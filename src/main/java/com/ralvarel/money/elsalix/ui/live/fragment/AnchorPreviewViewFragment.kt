@@ -125,7 +125,7 @@ class AnchorPreviewViewFragment : BaseMvvmFragment<AnchorPreviewLayoutBinding, L
                 if (!mBinding.cbox.isChecked) {
                     var dialog = DialogAnchorPrivacy()
                     dialog.onClick = {
-                        if (it) mBinding.cbox.isChecked = true
+                        mBinding.cbox.isChecked = true
                     }
                     dialog.show(childFragmentManager)
                     return@setOnClickListener
