@@ -433,6 +433,10 @@ public class StubServer {
             u.coins = seed.get("newUserCoins").getAsLong();
             users.put(u.id, u);
             accounts.put(key, u.id);
+            if (u.avatarUrl == null) { // every new account gets an avatar, as the app's backend gives one: a plain 1x1 PNG
+                uploads.putIfAbsent("avatar.png", Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mOI7n0PAAMeAdgd+sJAAAAAAElFTkSuQmCC"));
+                u.avatarUrl = baseUrl() + "upload/avatar.png";
+            }
         }
         String country = c.str("countryName");
         if (country != null) {

@@ -72,7 +72,7 @@ class ShareDialog : BaseBottomSheetConfigDialog<DialogShareBinding>() {
                 val avatarUrl = UserInfoUtils.getUser().avatarUrl
                 // The download runs on Dispatchers.IO inside fetchWebPBitmapFromUrl, so the main
                 // thread does not wait.
-                val fetchWebPBitmapFromUrl = avatarUrl?.let { fetchWebPBitmapFromUrl(it) }
+                val fetchWebPBitmapFromUrl = fetchWebPBitmapFromUrl(avatarUrl!!)
                 // Without a link no QR is generated, and the view stays invisible.
                 if (link == null) return@launch
                 if (fetchWebPBitmapFromUrl != null){

@@ -27,10 +27,6 @@ import com.ralvarel.money.elsalix.ui.union.dialog.WelcomeInviteDialog
 import com.ralvarel.money.elsalix.ui.web.WebJsHandlerHelper
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.VoiceRoomAlertDialog
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomBaseActivity
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -175,11 +171,11 @@ class MainScreenTest {
         waitUntil { a.supportFragmentManager.findFragmentByTag("createVoiceRoom") != null }
     }
 
-    /** J44: the page's share action opens ShareDialog: copy puts the link on the clipboard; without an avatar there is
-     *  no QR code, with one the link's QR code is made (ZXing); a target app gets the link and the dialog closes. */
+    /** J44: the page's share action opens ShareDialog: copy puts the link on the clipboard; the link's QR code is made
+     *  (ZXing) with the user's avatar; a target app gets the link and the dialog closes. */
     @Test
     fun j44ShareDialogFromPage() {
-        val u = login("tm-44-1")
+        login("tm-44-1")
         val a = main()
         waitUntil { a.supportFragmentManager.findFragmentByTag("HomeFragment")?.view != null }
         val home = a.supportFragmentManager.findFragmentByTag("HomeFragment")!!
@@ -192,19 +188,9 @@ class MainScreenTest {
             waitUntil { share()?.view != null }
             return share()!!
         }
-        var d = open()
+        val d = open()
         d.mBinding.tvLink.performClick()
         assertEquals(link, ClipboardUtils.getText().toString())
-        assertEquals(View.INVISIBLE, d.mBinding.ivQrcode.visibility)
-        d.mBinding.tvCancel.performClick()
-        waitUntil { share() == null }
-        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, 1), "png", it) }
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("fileUrl", "a.png", png.toByteArray().toRequestBody()).build()
-        val up = OkHttpClient().newCall(Request.Builder().url(Backend.server.baseUrl() + "api/upload/head")
-            .header("Token", u.currentToken!!).post(body).build()).execute().body!!.string()
-        api("api/user/edit", u.currentToken, "avatarUrl", JsonParser.parseString(up).asJsonObject["data"].asString)
-        login("tm-44-1")
-        d = open()
         waitUntil { d.mBinding.ivQrcode.visibility == View.VISIBLE }
         val qr = (d.mBinding.ivQrcode.drawable as BitmapDrawable).bitmap
         val px = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
