@@ -208,32 +208,32 @@ class ChatConversationActivity : RefreshMvvmActivity<ActivityChatConversationLay
             // back to the plain online dot.
             when (userStatus.customStatus) {
                 "live" -> {
-                    titleVB?.tvStatus?.text = getString(R.string.im_user_status_live)
-                    titleVB?.tvStatus?.setDrawableLeft(null)
-                    titleVB?.ivStatus?.visibility = View.VISIBLE
-                    ImageManager.getInstance().loadForWebp(R.raw.webp_chat_live, titleVB?.ivStatus
+                    getTitleVB()?.tvStatus?.text = getString(R.string.im_user_status_live)
+                    getTitleVB()?.tvStatus?.setDrawableLeft(null)
+                    getTitleVB()?.ivStatus?.visibility = View.VISIBLE
+                    ImageManager.getInstance().loadForWebp(R.raw.webp_chat_live, getTitleVB()?.ivStatus
                     )
                 }
 
                 "public_party",
                 "private_party" -> {
-                    titleVB?.tvStatus?.text = getString(R.string.im_user_status_partying)
-                    titleVB?.tvStatus?.setDrawableLeft(null)
-                    titleVB?.ivStatus?.visibility = View.VISIBLE
-                    ImageManager.getInstance().loadForWebp(R.raw.webp_chat_live, titleVB?.ivStatus
+                    getTitleVB()?.tvStatus?.text = getString(R.string.im_user_status_partying)
+                    getTitleVB()?.tvStatus?.setDrawableLeft(null)
+                    getTitleVB()?.ivStatus?.visibility = View.VISIBLE
+                    ImageManager.getInstance().loadForWebp(R.raw.webp_chat_live, getTitleVB()?.ivStatus
                     )
                 }
 
                 else -> {
-                    titleVB?.tvStatus?.text = getString(R.string.im_user_status_online)
-                    titleVB?.ivStatus?.visibility = View.GONE
-                    titleVB?.tvStatus?.setDrawableLeft(MhuiR.drawable.dot_00e572)
+                    getTitleVB()?.tvStatus?.text = getString(R.string.im_user_status_online)
+                    getTitleVB()?.ivStatus?.visibility = View.GONE
+                    getTitleVB()?.tvStatus?.setDrawableLeft(MhuiR.drawable.dot_00e572)
                 }
             }
         } else {
-            titleVB?.tvStatus?.setDrawableLeft(MhuiR.drawable.dot_cccccc)
-            titleVB?.tvStatus?.text = getString(R.string.im_user_status_offline)
-            titleVB?.ivStatus?.visibility = View.GONE
+            getTitleVB()?.tvStatus?.setDrawableLeft(MhuiR.drawable.dot_cccccc)
+            getTitleVB()?.tvStatus?.text = getString(R.string.im_user_status_offline)
+            getTitleVB()?.ivStatus?.visibility = View.GONE
         }
     }
 
@@ -305,10 +305,10 @@ class ChatConversationActivity : RefreshMvvmActivity<ActivityChatConversationLay
             val isAdmin = it.userID == "administrator"
             if (isAdmin) {
                 setTitle("High Box Live")
-                titleVB?.llStatus?.visibility = View.GONE
+                getTitleVB()?.llStatus?.visibility = View.GONE
                 footer.root.visibility = View.GONE
             } else {
-                titleVB?.llStatus?.visibility = View.VISIBLE
+                getTitleVB()?.llStatus?.visibility = View.VISIBLE
                 setTitle(it.nickName, ColorUtils.getColor(MhuiR.color.color_222222), 14)
             }
             LogUtils.d("用户信息", it)
