@@ -827,7 +827,7 @@ class LivenessReport extends BusinessEventsParent {
             if (this.uploading) {
                 ++giveUpTimes;
                 this.addGiveUpTimes();
-                LivenessResult.setErrorCodeText(GiveUpReason.USER_GIVE_UP.name());
+                LivenessResult.setErrorCode(GiveUpReason.USER_GIVE_UP);
                 this.addFailedReason("upload_picture_give_up");
             }
         } catch (Exception ignored) {

@@ -88,6 +88,10 @@ public class LivenessResult {
         LivenessResult.errorCode = errorCode.name();
     }
 
+    static void setErrorCode(GiveUpReason reason) {
+        LivenessResult.errorCode = reason.name();
+    }
+
     static void addImage(CapturedImage image) {
         if(image!=null) {
             // Falls back to getImage(AUDIT) when base64Image is null. The timestamp is kept so the
