@@ -155,10 +155,10 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, LoginViewModel>() {
                 mBinding.tvBindPhone.text = getString(R.string.Unlinked)
             }
             setSex(it.gender)
-            // A null or nonzero authentication shows the alert and clears the status icon. Only 0
+            // A null authentication or any value but 1 shows the alert and clears the status icon. Only 1
             // shows the finished label. The same UI state is set locally in onResult after a
             // successful liveness check.
-            if (it.authentication == null || it.authentication != 0) {
+            if (it.authentication == null || it.authentication != 1) {
                 mBinding.tvAuthStatus.text = ""
                 mBinding.tvAuthAlert.visibility = View.VISIBLE
                 mBinding.tvAuthStatus.setClearDrawableRight()

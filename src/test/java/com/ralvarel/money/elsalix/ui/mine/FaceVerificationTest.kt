@@ -58,8 +58,8 @@ class FaceVerificationTest {
         val a = Robolectric.buildActivity(NewMainActivity::class.java).setup().get() as NewMainActivity
         a.mBinding.clMine.performClick()
         var mine: MineFragment? = null
-        // authentication 0 from api/user/getMine is what arms the row
-        waitUntil { (a.supportFragmentManager.findFragmentByTag("MineFragment") as MineFragment?)?.takeIf { it.mBinding.tvAuthStatus.text == a.getString(R.string.finalizado) }?.also { mine = it } != null }
+        // authentication 0 in the user's details (shown with the phone row) is what arms the row
+        waitUntil { (a.supportFragmentManager.findFragmentByTag("MineFragment") as MineFragment?)?.takeIf { it.mBinding.tvBindPhone.text == a.getString(R.string.already_linked) }?.also { mine = it } != null }
         mine!!.mBinding.clAuth.performClick()
         waitUntil { !toastText().isNullOrEmpty() }
         assertEquals(a.getString(R.string.init_fail), toastText())

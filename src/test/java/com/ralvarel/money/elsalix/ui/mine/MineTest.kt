@@ -40,6 +40,18 @@ class MineTest {
         assertTrue(visibleTexts(f.requireView()).containsAll(listOf(me.nickName, "ID: ${me.id}")))
     }
 
+    /** J41: the verification row says "Finished" only once the user is verified; until then it shows the alert. */
+    @Test
+    fun j41VerificationRowBothStates() {
+        val me = login("tm-mine-auth")
+        val (_, f) = openMine()
+        waitUntil { f.mBinding.tvBindPhone.text == f.getString(R.string.already_linked) }
+        assertEquals("" to View.VISIBLE, f.mBinding.tvAuthStatus.text.toString() to f.mBinding.tvAuthAlert.visibility)
+        api("api/user/setAuthentication", me.currentToken)
+        val (_, f2) = openMine()
+        waitUntil { f2.mBinding.tvAuthStatus.text == f2.getString(R.string.finalizado) }
+    }
+
     /** J17: with the newest version installed, Mine's version row asks the server and says there is no new version. */
     @Test
     fun j17NoNewVersionFromMine() {
