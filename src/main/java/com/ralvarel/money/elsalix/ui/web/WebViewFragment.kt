@@ -485,7 +485,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
             "h5ActionMessage" -> {
                 val webJson = GsonUtils.fromJson(params, WebJson::class.java)
                 when (webJson.type) {
-                    "openBrowser" -> Utils.openBrowser(webJson.params?.url, requireActivity())
+                    "openBrowser" -> requireActivity().runOnUiThread { Utils.openBrowser(webJson.params?.url, requireActivity()) }
                     "showShareDialog" -> {
                         if (LibCore.mAppChannel == "gp") {
                             val shareDialog = ShareDialog.newInstance(webJson.params?.title, webJson.params?.url, webJson.params?.showQRCode)
@@ -549,7 +549,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
             }
             "showLoading" -> showLoadingDialog()
             "hideLoading" -> hideLoadingDialog()
-            "reloadWebView" -> mWebView.reload()
+            "reloadWebView" -> requireActivity().runOnUiThread { mWebView.reload() }
             "loginOut" -> {
                 if (!ActivityStackManager.getInstance().checkActivity(LoginSwitchActivity::class.java)) {
                     UserInfoUtils.logout()
@@ -569,7 +569,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                 }
             }
             "openBrowser" -> {
-                Utils.openBrowser(params, requireActivity())
+                requireActivity().runOnUiThread { Utils.openBrowser(params, requireActivity()) }
             }
             "openWeb" -> {
                 try {
@@ -651,7 +651,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                     deviceInfo.put("wifiIP", NetworkUtils.getIpAddressByWifi())
                     deviceInfo.put("v4Ip", NetworkUtils.getIPAddress(true))
                     deviceInfo.put("tel", tel)
-                    mWebView.evaluateJavascript("getDeviceInfo($deviceInfo)") {}
+                    requireActivity().runOnUiThread { mWebView.evaluateJavascript("getDeviceInfo($deviceInfo)") {} }
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }

@@ -144,6 +144,21 @@ class WebBridgeTest {
         assertTrue(started().none { it.action == Intent.ACTION_VIEW || it.component?.className?.contains("Live") == true })
     }
 
+    /** J50: the page calls the bridge on the WebView's own thread; the commands still run on the main thread. */
+    @Test
+    fun j50_bridgeThreadCommandsRunOnMainThread() {
+        val (_, web) = open("https://h5.example/t")
+        shadowOf(app.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo())
+        var failed: Throwable? = null
+        Thread { try { bridge(web).run { openBrowser("x.example/a"); reloadWebView(""); queryDevInfo("") } } catch (e: Throwable) { failed = e } }
+            .apply { start(); join() }
+        assertEquals(null to 0, failed to shadowOf(web).reloadInvocations)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, shadowOf(web).reloadInvocations)
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.startsWith("getDeviceInfo("))
+        assertEquals(app.getString(R.string.urlLinkError), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
     @Test
     fun j51_mineRechargeRowOpensPayPageInApp() {
         val (act, _) = open("https://h5.example/h")
