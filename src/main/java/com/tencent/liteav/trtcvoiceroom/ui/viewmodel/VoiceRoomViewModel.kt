@@ -61,7 +61,7 @@ class VoiceRoomViewModel : BaseViewModel() {
      */
     fun joinParty(req: JoinRoomDetailReq) {
         launchOnUI {
-            val detailResp = repository.joinParty(req)
+            val detailResp = repository.getPartyDetail(req)
             detailResp.fetchData({
                 partyDetail.value = Pair(it, true)
             }, {
@@ -72,7 +72,7 @@ class VoiceRoomViewModel : BaseViewModel() {
 
     fun getPartyDetail(req: JoinRoomDetailReq) {
         launchOnUI {
-            repository.getPartyDetail(req).fetchData({
+            repository.reloadPartyDetail(req).fetchData({
                 partyDetail.value = Pair(it, true)
             }, {
                 partyDetail.value = Pair(null, false)
@@ -126,7 +126,7 @@ class VoiceRoomViewModel : BaseViewModel() {
         launchOnUI {
             val resp = repository.followUser(req, type)
             resp.fetchData({
-                followSuccess.value = Pair(type, true)
+                followSuccess.value = Pair(if (type == 0) 1 else 0, true)
             }, {
                 // On failure the requested type is replaced by 0 and the flag by false, so
                 // observers cannot tell which follow type failed.
