@@ -6,6 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elsalix.base_lib.network.interceptor.LogInterceptor
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -65,4 +73,27 @@ fun settle() {
     val calls = com.elsalix.base_lib.network.OkHttpManager.getInstance().okHttpClient.dispatcher
     var quiet = 0
     waitUntil { shadowOf(Looper.getMainLooper()).idle(); quiet = if (calls.runningCallsCount() == 0) quiet + 1 else 0; quiet >= 3 }
+}
+
+/**
+ * Runs [block] with the app's start-up settings (the system properties App reads in onCreate, as the start command's
+ * `-Delsalix.debug=true` gives them); the test is @LazyApplication(LazyLoad.ON), so the app starts inside [block].
+ */
+fun <T> withSettings(vararg settings: Pair<String, String>, block: () -> T): T {
+    settings.forEach { System.setProperty(it.first, it.second) }
+    try { return block() } finally { settings.forEach { System.clearProperty(it.first) } }
+}
+
+/** Row [i] of a list, laid out as on a phone screen. */
+fun RecyclerView.row(i: Int): RecyclerView.ViewHolder {
+    measure(1080, 1920); layout(0, 0, 1080, 1920)
+    return findViewHolderForAdapterPosition(i)!!
+}
+
+/** One HTTP exchange through LogInterceptor, answered without a network by the last interceptor. */
+fun callThroughLogInterceptor(url: String, body: String, answer: String) {
+    OkHttpClient.Builder().addInterceptor(LogInterceptor()).addInterceptor {
+        Response.Builder().request(it.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+            .body(answer.toResponseBody()).build()
+    }.build().newCall(Request.Builder().url(url).post(body.toRequestBody()).build()).execute().close()
 }

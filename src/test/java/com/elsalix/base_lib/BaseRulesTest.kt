@@ -13,11 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import com.bralenia.elsalix.callThroughLogInterceptor
+import com.bralenia.elsalix.withSettings
 
 /** The rules the debug tools (J54–J57) rest on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DebugApp::class)
 class BaseRulesTest {
 
     @Test
@@ -50,7 +52,8 @@ class BaseRulesTest {
     }
 
     @Test
-    fun apiLogTakesInterceptorArgumentsInOrderKeepsJsonNewestFirstAtMost200() {
+    @LazyApplication(LazyLoad.ON)
+    fun apiLogTakesInterceptorArgumentsInOrderKeepsJsonNewestFirstAtMost200() = withSettings("elsalix.debug" to "true") {
         DebugToolsManager.createDebugFloat(Robolectric.buildActivity(Activity::class.java).setup().get())
         EasyFloat.dismiss("testFloat")
         val log = ApiLogHelper.getInstance()

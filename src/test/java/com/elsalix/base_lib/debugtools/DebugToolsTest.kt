@@ -1,6 +1,5 @@
 package com.elsalix.base_lib.debugtools
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.text.Spanned
@@ -9,12 +8,12 @@ import android.view.ViewGroup
 import com.bralenia.elsalix.startNext
 import com.bralenia.elsalix.waitUntil
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.elsalix.base_lib.DebugApp
-import com.elsalix.base_lib.callThroughLogInterceptor
+import com.bralenia.elsalix.callThroughLogInterceptor
+import com.bralenia.elsalix.row
+import com.bralenia.elsalix.tap
 import com.elsalix.base_lib.debugtools.activity.*
 import com.elsalix.base_lib.debugtools.utils.ApiLogHelper
 import com.elsalix.base_lib.debugtools.utils.ErrorLogUtil
-import com.elsalix.base_lib.row
 import com.elsalix.base_lib.storage.MMKVUtils
 import com.lzf.easyfloat.EasyFloat
 import org.junit.After
@@ -25,11 +24,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.junit.Before
+import com.ralvarel.money.elsalix.ui.main.SplashScreenActivity
 
-/** J54–J57: the debug tools as the app opens them, in the debug configuration. */
+/** J54–J57: the debug tools as the app opens them, in the debug configuration (the setting elsalix.debug=true). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DebugApp::class)
+@LazyApplication(LazyLoad.ON)
 class DebugToolsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private fun panel() = Robolectric.buildActivity(ControlPanelActivity::class.java).setup().get()
@@ -37,15 +39,21 @@ class DebugToolsTest {
     private fun shared() = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         .getStringExtra(Intent.EXTRA_TEXT)
 
+    @Before
+    fun startInDebug() {
+        System.setProperty("elsalix.debug", "true")
+        app // the app starts now, under the setting
+    }
+
     @After
-    fun removeFloat() = EasyFloat.dismiss("testFloat")
+    fun removeFloat() { EasyFloat.dismiss("testFloat"); System.clearProperty("elsalix.debug") }
 
     @Test
     fun floatOpensControlPanelWhichSavesTheEnvironmentAndRestarts() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        DebugToolsManager.createDebugFloat(host)
+        // the app's launcher shows the debug float from the start
+        val host = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         val decor = host.window.decorView as ViewGroup
-        decor.getChildAt(decor.childCount - 1).performClick()
+        tap(decor.getChildAt(decor.childCount - 1))
         val panel = startNext() as ControlPanelActivity
         panel.mBinding.cbProduction.performClick()
         panel.mBinding.btnSave.performClick()
@@ -54,9 +62,8 @@ class DebugToolsTest {
         assertFalse(MMKVUtils.getInstance().getBoolean("isTestEnvironment", true))
         assertTrue(panel().mBinding.cbProduction.isChecked)
         Robolectric.buildService(KillSelfService::class.java, restart).create().startCommand(0, 1)
-        var launched: Intent? = null
-        waitUntil { shadowOf(app).nextStartedActivity?.also { launched = it } != null }
-        assertEquals("com.ralvarel.money.elsalix.ui.main.SplashScreenActivity", launched!!.component!!.className)
+        // the app starts again at its launcher (the first splash has gone on to login meanwhile)
+        waitUntil { shadowOf(app).nextStartedActivity?.component?.className == SplashScreenActivity::class.java.name }
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.elsalix.base_lib.DebugApp
+import com.bralenia.elsalix.withSettings
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import com.elsalix.base_lib.debugtools.activity.ControlPanelActivity
 import com.flyco.tablayout.SlidingTabLayout
 import com.fm.openinstall.OpenInstall
@@ -25,7 +27,6 @@ import com.tencent.liteav.trtcvoiceroom.ui.dialog.GiftBackHistoryDialog
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.GiftTextPopup
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAnchorActivity
 import org.junit.Assert.assertSame
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import android.content.Intent
 import android.os.Looper
@@ -351,8 +352,8 @@ class VoiceRoomTest {
 
     /** J32: the debug panel opens the voice-room test bench; its share button reports the user and shows the link, its banner shows. */
     @Test
-    @Config(application = DebugApp::class)
-    fun testBenchSharesAndShowsBanner() {
+    @LazyApplication(LazyLoad.ON)
+    fun testBenchSharesAndShowsBanner() = withSettings("elsalix.debug" to "true") {
         val me = account()
         signIn(me)
         Robolectric.buildActivity(ControlPanelActivity::class.java).setup().get().findViewById<View>(R.id.btnOpenWeb).performClick()

@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.work.Configuration
 import com.elsalix.base_lib.LibCore
+import com.elsalix.base_lib.config.AppConfig
 import com.elsalix.base_lib.debugtools.DebugToolsManager
 import com.elsalix.base_lib.util.LanguageUtils
 import app.liveness.GuardianLivenessDetectionSDK
@@ -45,7 +46,9 @@ open class App : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         context = this
-        LibCore.init(this, CHANNEL)
+        // Settings read at start: -Delsalix.debug=true runs the debug configuration (debug tools), -Delsalix.channel the channel
+        AppConfig.releaseConfig = System.getProperty("elsalix.debug") != "true"
+        LibCore.init(this, System.getProperty("elsalix.channel", CHANNEL))
         LanguageUtils.init(this)
         MMKV.initialize(this)
         com.blankj.utilcode.util.Utils.init(this)

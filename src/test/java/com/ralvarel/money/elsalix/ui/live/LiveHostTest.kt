@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.SeekBar
 import android.widget.TextView
-import com.elsalix.base_lib.LibCore
 import com.elsalix.base_lib.storage.MMKVUtils
 import com.mh.mhui.utils.MhDataManager
 import com.ralvarel.money.elsalix.ui.live.dialog.BeautyDialog
@@ -18,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bralenia.elsalix.R
 import com.google.gson.JsonObject
 import com.bralenia.elsalix.waitUntil
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import com.ralvarel.money.elsalix.ui.live.activity.AnchorPreviewActivity
 import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
 import org.junit.Assert.assertEquals
@@ -105,9 +106,9 @@ class LiveHostTest {
 
     /** J23 rule, channel "official": no broadcast before the anchor agreement; cancelling it leaves the box unticked. */
     @Test
+    @LazyApplication(LazyLoad.ON) // the app starts under the setting
     fun officialChannelNeedsAnchorAgreement() {
-        val keep = LibCore.mAppChannel
-        LibCore.mAppChannel = "official"
+        System.setProperty("elsalix.channel", "official")
         try {
             Live.signIn(Live.account())
             val preview = Robolectric.buildActivity(AnchorPreviewActivity::class.java).setup().get()
@@ -125,6 +126,6 @@ class LiveHostTest {
             preview.findViewById<View>(R.id.btn_start).performClick()
             waitUntil { preview.isFinishing }
             assertTrue(MMKVUtils.getInstance().getBoolean("AGREE_ANCHOR_PRIVACY", false))
-        } finally { LibCore.mAppChannel = keep }
+        } finally { System.clearProperty("elsalix.channel") }
     }
 }

@@ -12,9 +12,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.appsflyer.AppsFlyerLib
 import com.bralenia.elsalix.waitUntil
-import com.elsalix.base_lib.LibCore
+import com.bralenia.elsalix.withSettings
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import com.elsalix.base_lib.base.activity.ActivityStackManager
 import com.ralvarel.money.elsalix.common.share.ShareDialog
 import com.ralvarel.money.elsalix.ui.login.LoginSwitchActivity
@@ -234,30 +237,40 @@ class WebBridgeTest {
         assertTrue(act.isFinishing)
     }
 
-    @Test
-    fun j50_shareAndGiftDialogsShown() {
+    private val share = "{\"type\":\"showShareDialog\",\"params\":{\"title\":\"T\",\"url\":\"https://s.example/?af_sub4=c9&af_sub3=2\"}}"
+
+    /** A room's H5 dialog: its page's bridge and its WebViewFragment. */
+    private fun roomDialog(): Pair<WebJsHandlerHelper, Fragment> {
         val (act, _) = open("https://h5.example/r")
         val dlg = WebViewDialog.newInstance("https://h5.example/gift", "7", "g-7", "1", "room", null)
         dlg.show(act.supportFragmentManager, "w")
         shadowOf(Looper.getMainLooper()).idle()
         val frag = dlg.childFragmentManager.findFragmentByTag("WebViewFragment")!!
-        val h5 = bridge(webIn(frag.requireView())!!)
-        fun <T : DialogFragment> shown(cls: Class<T>): T {
-            shadowOf(Looper.getMainLooper()).idle()
-            return frag.childFragmentManager.fragments.filterIsInstance(cls).last().also { assertTrue(it.dialog!!.isShowing) }
-        }
-        val share = "{\"type\":\"showShareDialog\",\"params\":{\"title\":\"T\",\"url\":\"https://s.example/?af_sub4=c9&af_sub3=2\"}}"
+        return bridge(webIn(frag.requireView())!!) to frag
+    }
+
+    /** The dialog of [cls] that the page opened last, showing. */
+    private fun <T : DialogFragment> Fragment.shown(cls: Class<T>): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        return childFragmentManager.fragments.filterIsInstance(cls).last().also { assertTrue(it.dialog!!.isShowing) }
+    }
+
+    @Test
+    fun j50_shareAndGiftDialogsShown() {
+        val (h5, frag) = roomDialog()
         h5.h5ActionMessage(share)
-        assertEquals("https://s.example/?af_sub4=c9&af_sub3=2", shown(ShareDialog::class.java).link)
-        LibCore.mAppChannel = "official"
-        try {
-            h5.h5ActionMessage(share)
-        } finally {
-            LibCore.mAppChannel = "gp"
-        }
-        assertEquals("http://yc.example/web/index.html?shareCode=c9&type=2", shown(ShareDialog::class.java).link)
+        assertEquals("https://s.example/?af_sub4=c9&af_sub3=2", frag.shown(ShareDialog::class.java).link)
         h5.showGiftDialog("")
-        assertEquals(7, shown(GiftDialog::class.java).req!!.tarUserId)
+        assertEquals(7, frag.shown(GiftDialog::class.java).req!!.tarUserId)
+    }
+
+    /** J50 on the "official" channel (the setting elsalix.channel): the share link is built from the page's af_sub4 and af_sub3. */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    fun j50_officialShareLinkBuiltFromInvite() = withSettings("elsalix.channel" to "official") {
+        val (h5, frag) = roomDialog()
+        h5.h5ActionMessage(share)
+        assertEquals("http://yc.example/web/index.html?shareCode=c9&type=2", frag.shown(ShareDialog::class.java).link)
     }
 
     @Test
