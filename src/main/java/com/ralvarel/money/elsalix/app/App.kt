@@ -54,7 +54,7 @@ open class App : Application(), Configuration.Provider {
         com.blankj.utilcode.util.Utils.init(this)
         FirebaseApp.initializeApp(this)
         Fresco.initialize(this)
-        LiveEventBus.config().lifecycleObserverAlwaysActive(false)
+        LiveEventBus.config().lifecycleObserverAlwaysActive(true)
         trtcCloud = TRTCCloud.sharedInstance(this)
         GuardianLivenessDetectionSDK.init(this, Market.Singapore)
         DebugToolsManager.initDebugFloat()
