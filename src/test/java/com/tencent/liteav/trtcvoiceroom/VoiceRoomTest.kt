@@ -350,7 +350,7 @@ class VoiceRoomTest {
         waitUntil { lay(h); visibleTexts(h).containsAll(listOf("Rose x10", "Heart x1", "daily benefits")) }
     }
 
-    /** J32: the debug panel opens the voice-room test bench; its share button reports the user and shows the link, its banner shows. */
+    /** J32: the debug panel opens the voice-room test bench; its share button reports the user and shows the link (with the manifest's OpenInstall key), its banner shows. */
     @Test
     @LazyApplication(LazyLoad.ON)
     fun testBenchSharesAndShowsBanner() = withSettings("elsalix.debug" to "true") {
@@ -360,7 +360,7 @@ class VoiceRoomTest {
         val bench = startNext() as VoiceRoomTestActivity
         bench.findViewById<View>(R.id.btn_start_party).performClick()
         bench.findViewById<View>(R.id.btn_get_party).performClick()
-        waitUntil { visibleTexts(bench.window.decorView).let { t -> "fsfsfsfs" in t && t.any { it.endsWith("/js-test?shareCode=${me["id"]}&type=anchor") } } }
+        waitUntil { visibleTexts(bench.window.decorView).let { t -> "fsfsfsfs" in t && "https://app-elsalixkey.openinstall.io/page/elsalixkey/js-test?shareCode=${me["id"]}&type=anchor" in t } }
         assertEquals(me["id"].asString, OpenInstall.reportedShares.last())
     }
 
