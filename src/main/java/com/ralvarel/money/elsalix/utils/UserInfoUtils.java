@@ -15,6 +15,7 @@ import com.ralvarel.money.elsalix.common.ForwardLoginAndHandleResultFragment;
 import com.ralvarel.money.elsalix.common.OnLoginSuccessListener;
 import com.ralvarel.money.elsalix.ui.login.resp.UserInfoResp;
 import com.ralvarel.money.elsalix.ui.main.NewMainActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
 
@@ -110,6 +111,7 @@ public class UserInfoUtils {
         MMKVUtils.getInstance().clear("USERINFO");
         MMKVUtils.getInstance().clear("USER_SIG");
         MMKVUtils.getInstance().clear("TRTCUSERINFO");
+        V2TIMManager.getInstance().logout(null);
     }
 
     public static void checkLoginAndForward(OnLoginSuccessListener invoke) {
