@@ -6,9 +6,11 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.work.Configuration
+import com.appsflyer.AppsFlyerLib
 import com.elsalix.base_lib.LibCore
 import com.elsalix.base_lib.config.AppConfig
 import com.elsalix.base_lib.debugtools.DebugToolsManager
+import com.elsalix.base_lib.storage.MMKVUtils
 import com.elsalix.base_lib.util.LanguageUtils
 import app.liveness.GuardianLivenessDetectionSDK
 import ai.advance.liveness.lib.Market
@@ -29,6 +31,9 @@ open class App : Application(), Configuration.Provider {
     companion object {
         /** 渠道号: "gp" 显示语言设置与分享链接, "official" 显示主播协议 */
         const val CHANNEL = "gp"
+
+        /** AppsFlyer's dev key (a placeholder, as the app's other service ids are). */
+        const val AF_DEV_KEY = "elsalix-af-dev-key"
 
         @SuppressLint("StaticFieldLeak")
         @JvmStatic
@@ -58,6 +63,7 @@ open class App : Application(), Configuration.Provider {
         trtcCloud = TRTCCloud.sharedInstance(this)
         GuardianLivenessDetectionSDK.init(this, Market.Singapore)
         DebugToolsManager.initDebugFloat()
+        startAppsFlyer()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 if (startedActivities++ == 0) LiveEventBus.get<Any>(EventBusRegister.EVENT_APP_ON_FRONT).post(AppOnFontEvent())
@@ -73,5 +79,17 @@ open class App : Application(), Configuration.Provider {
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {}
         })
+    }
+
+    /** The invite in the link that opened the app, kept as NewMainActivity reads it (as its clipboard check does). */
+    private fun startAppsFlyer() {
+        val af = AppsFlyerLib.getInstance()
+        af.init(AF_DEV_KEY, null, this)
+        af.subscribeForDeepLink { result ->
+            val link = result.deepLink ?: return@subscribeForDeepLink
+            if (link.afSub1 != null && link.afSub2 != null) MMKVUtils.getInstance().putString("USER_INVITE", "${link.afSub1},${link.afSub2}")
+            if (link.afSub3 != null && link.afSub4 != null) MMKVUtils.getInstance().putString("ANCHOR_URL", "${link.afSub3},${link.afSub4}")
+        }
+        af.start(this)
     }
 }

@@ -153,6 +153,18 @@ class MainScreenTest {
         waitUntil { api("api/user/getMine", fac.currentToken).asJsonObject["total"].asInt == 1 }
     }
 
+    /** J02: an invite link that opens the app (AppsFlyer's deep link, kept by App) joins the operator's union on the main screen. */
+    @Test
+    fun j02InviteLinkOpensApp() {
+        val op = login("tm-02-op2", store = false)
+        val link = api("api/operate/getCount", op.currentToken).asJsonObject["guildUrl"].asString
+        val me = login("tm-02-me2")
+        Robolectric.buildActivity(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).create().start().resume()
+        val a = startNext() as NewMainActivity
+        waitUntil { a.dialog(WelcomeInviteDialog::class.java)?.view != null }
+        assertEquals(2, api("api/user/getMine", me.currentToken).asJsonObject["roleType"].asInt)
+    }
+
     /** J13: the create button is refused in a party, asks an unverified user for face verification, and gives a
      *  verified one PopCreate, whose party choice opens room creation. */
     @Test
