@@ -4,7 +4,8 @@
 #     into target/aars/<artifactId>-<version>/
 #  2. put each AAR's classes.jar and libs/*.jar classes into target/classes
 #     (target/classes is on kotlinc's, javac's, surefire's and exec:java's class path)
-#  3. patch the AARs' res/ for Debian's aapt v1 (it only knows the AAPT1 dialect)
+#  3. patch the AARs' res/ for Debian's aapt v1 (it only knows the AAPT1 dialect); an AAR built on the old support
+#     library (uCrop) first gets its references rewritten to AndroidX (build/Jetify.java, build/jetifier.txt)
 #  4. build target/framework-extra.apk: a tiny "android" package declaring the platform attrs that
 #     the AARs use but Debian's framework-res.apk (API 29) lacks, with their real API-35 ids
 #  5. aapt package: R.java for the app package and for every AAR package that has resources,
@@ -33,6 +34,12 @@ for aar in "$OUT"/aar-files/*.aar; do
   name=$(basename "$aar" .aar); dir=$AARS/$name
   [ -f "$dir/.done" ] && continue
   rm -rf "$dir"; xzip "$aar" "$dir"
+  case $name in ucrop-*) # built on the support library: its references become AndroidX (jetifier), classes and res
+    java -cp "$OUT/jetifier/*" "$BASE/build/Jetify.java" "$BASE/build/jetifier.txt" "$dir/classes.jar" "$dir/classes-x.jar"
+    mv "$dir/classes-x.jar" "$dir/classes.jar"
+    awk '!/^#/ && NF == 2 { gsub("/", ".", $1); gsub("/", ".", $2); print "s#" $1 "#" $2 "#g" }' "$BASE/build/jetifier.txt" > "$dir/jetifier.sed"
+    find "$dir/res" -name '*.xml' -exec sed -i -f "$dir/jetifier.sed" {} + ;;
+  esac
   for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$j" ] && xzip "$j" "$CLASSES"
   done

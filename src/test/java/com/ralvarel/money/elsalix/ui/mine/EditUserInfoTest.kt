@@ -18,6 +18,17 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvarel.money.elsalix.ui.main.find
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import com.bralenia.elsalix.tap
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class EditUserInfoTest {
@@ -72,5 +83,36 @@ class EditUserInfoTest {
         shadowOf(e).receiveResult(l.intent, shadowOf(l).resultCode, shadowOf(l).resultIntent)
         e.mBinding.btnGuardarAjustes.performClick()
         waitUntil { api("api/user/readUserDetail", me.currentToken).asJsonObject["labelDetails"].asJsonArray.size() == 15 }
+    }
+
+    /** J42: the avatar is picked from the photos (once the media permissions are granted), cropped square on uCrop's
+     *  screen, uploaded and saved on the server. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop maps the crop frame onto the photo with real matrices
+    fun j42AvatarPickedCroppedAndSaved() {
+        val me = login("tm-avatar-1")
+        val (_, f) = openMine()
+        f.mBinding.ivEdit.performClick()
+        val e = startNext() as EditUserInfoActivity
+        // the user allows the media permissions; only those the manifest declares can be granted
+        shadowOf(e.application).grantPermissions(*e.packageManager.getPackageInfo(e.packageName, android.content.pm.PackageManager.GET_PERMISSIONS)
+            .requestedPermissions!!.filter { it.contains("MEDIA") }.toTypedArray())
+        tap(e.mBinding.clAvatar)
+        val picker = shadowOf(e).nextStartedActivityForResult.intent
+        val photo = File(e.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(e).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val cropIntent = shadowOf(e).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).setup().get()
+        var done: View? = null
+        waitUntil { done = crop.findViewById(com.yalantis.ucrop.R.id.menu_crop); done?.isShown == true }
+        tap(done!!)
+        waitUntil { crop.isFinishing }
+        val out = BitmapFactory.decodeFile(UCrop.getOutput(shadowOf(crop).resultIntent)!!.path)
+        assertEquals(out.width, out.height)
+        shadowOf(e).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        waitUntil { e.mBinding.btnGuardarAjustes.isEnabled }
+        tap(e.mBinding.btnGuardarAjustes)
+        waitUntil { api("api/user/readUserDetail", me.currentToken).asJsonObject["avatarurl"]?.takeIf { !it.isJsonNull }?.asString != me.avatarurl }
     }
 }
