@@ -24,6 +24,7 @@ import com.ralvarel.money.elsalix.ui.login.LoginSwitchActivity
 import com.ralvarel.money.elsalix.ui.main.NewMainActivity
 import com.ralvarel.money.elsalix.ui.main.login
 import com.ralvarel.money.elsalix.utils.UserInfoUtils
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.GiftDialog
 import org.robolectric.shadows.ShadowLog
 import com.bralenia.elsalix.R
@@ -273,6 +274,7 @@ class WebBridgeTest {
         assertEquals("http://yc.example/web/index.html?shareCode=c9&type=2", frag.shown(ShareDialog::class.java).link)
     }
 
+    /** J50: the home page hides and shows the tab bar; its loginOut logs out (of IM too) and opens the login chooser. */
     @Test
     fun j50_homePageTogglesTabBarAndLogsOut() {
         signIn()
@@ -285,9 +287,11 @@ class WebBridgeTest {
         h5.showTabBar("1")
         waitUntil { main.mBinding.clBtn.visibility == View.VISIBLE }
         started()
+        val im = V2TIMManager.getInstance()
+        waitUntil { im.loginUser == UserInfoUtils.getUser().id.toString() } // the main screen signs in to IM
         h5.loginOut("")
         startedOne(LoginSwitchActivity::class.java.name)
-        assertTrue(main.isFinishing && !UserInfoUtils.checkLogin())
+        assertTrue(main.isFinishing && !UserInfoUtils.checkLogin() && im.loginUser == null)
     }
 
     companion object { private var n = 0 }
