@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.elsalix.base_lib.DebugApp
+import com.bralenia.elsalix.withSettings
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import com.elsalix.base_lib.debugtools.activity.ControlPanelActivity
 import com.flyco.tablayout.SlidingTabLayout
 import com.ralvarel.money.elsalix.ui.chat.ChatConversationActivity
@@ -24,7 +26,6 @@ import com.tencent.liteav.trtcvoiceroom.ui.dialog.GiftBackHistoryDialog
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.GiftTextPopup
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAnchorActivity
 import org.junit.Assert.assertSame
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import android.content.Intent
 import android.os.Looper
@@ -352,17 +353,17 @@ class VoiceRoomTest {
         waitUntil { lay(h); visibleTexts(h).containsAll(listOf("Rose x10", "Heart x1", "daily benefits")) }
     }
 
-    /** J32: the debug panel opens the voice-room test bench; its share button shows the user's link, its banner shows. */
+    /** J32: the debug panel opens the voice-room test bench; its share button shows the user's link (with the manifest's OpenInstall key), its banner shows. */
     @Test
-    @Config(application = DebugApp::class)
-    fun testBenchSharesAndShowsBanner() {
+    @LazyApplication(LazyLoad.ON)
+    fun testBenchSharesAndShowsBanner() = withSettings("elsalix.debug" to "true") {
         val me = account()
         signIn(me)
         Robolectric.buildActivity(ControlPanelActivity::class.java).setup().get().findViewById<View>(R.id.btnOpenWeb).performClick()
         val bench = startNext() as VoiceRoomTestActivity
         bench.findViewById<View>(R.id.btn_start_party).performClick()
         bench.findViewById<View>(R.id.btn_get_party).performClick()
-        waitUntil { visibleTexts(bench.window.decorView).let { t -> "fsfsfsfs" in t && t.any { it.endsWith("/js-test?shareCode=${me["id"]}&type=anchor") } } }
+        waitUntil { visibleTexts(bench.window.decorView).let { t -> "fsfsfsfs" in t && "https://app-elsalixkey.openinstall.io/page/elsalixkey/js-test?shareCode=${me["id"]}&type=anchor" in t } }
     }
 
     /** Gift rules: no gift to yourself (the host in their own party); too few coins opens the recharge page. Nothing is sent. */

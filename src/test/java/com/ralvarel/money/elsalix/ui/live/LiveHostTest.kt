@@ -2,10 +2,13 @@ package com.ralvarel.money.elsalix.ui.live
 
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.SeekBar
 import android.widget.TextView
+import com.elsalix.base_lib.storage.MMKVUtils
 import com.mh.mhui.utils.MhDataManager
 import com.ralvarel.money.elsalix.ui.live.dialog.BeautyDialog
+import com.ralvarel.money.elsalix.ui.live.dialog.DialogAnchorPrivacy
 import com.ralvarel.money.elsalix.ui.live.dialog.DialogLiveWheatUserList
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.VoiceRoomAlertDialog
 import org.robolectric.shadows.ShadowLooper
@@ -17,6 +20,8 @@ import com.bralenia.elsalix.tap
 import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
 import com.tencent.imsdk.v2.V2TIMManager
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import com.ralvarel.money.elsalix.ui.live.activity.AnchorPreviewActivity
 import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
 import org.junit.Assert.assertEquals
@@ -122,5 +127,23 @@ class LiveHostTest {
         waitUntil { bar.isShown }
         bar.progress = 70
         assertEquals(7, MhDataManager.getInstance().meiYanValue.moPi)
+    }
+
+    /** J23 rule, channel "official": start first opens the anchor agreement; once it is answered, start goes ahead and the agreement is kept. */
+    @Test
+    @LazyApplication(LazyLoad.ON) // the app starts under the setting
+    fun officialChannelNeedsAnchorAgreement() {
+        System.setProperty("elsalix.channel", "official")
+        try {
+            Live.signIn(Live.account())
+            val preview = Robolectric.buildActivity(AnchorPreviewActivity::class.java).setup().get()
+            tap(preview.findViewById(R.id.btn_start))
+            tap(Live.dialog(preview, DialogAnchorPrivacy::class.java).findViewById(R.id.tv_cancel))
+            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+            assertTrue(preview.findViewById<CheckBox>(R.id.cbox).isChecked && !preview.isFinishing)
+            tap(preview.findViewById(R.id.btn_start))
+            waitUntil { preview.isFinishing }
+            assertTrue(MMKVUtils.getInstance().getBoolean("AGREE_ANCHOR_PRIVACY", false))
+        } finally { System.clearProperty("elsalix.channel") }
     }
 }
