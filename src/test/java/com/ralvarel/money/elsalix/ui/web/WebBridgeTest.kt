@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-
 import com.bralenia.elsalix.waitUntil
 import com.bralenia.elsalix.withSettings
 import org.robolectric.annotation.experimental.LazyApplication
