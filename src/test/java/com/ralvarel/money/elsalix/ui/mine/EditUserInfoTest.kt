@@ -9,6 +9,7 @@ import com.ralvarel.money.elsalix.ui.main.api
 import com.ralvarel.money.elsalix.ui.main.dialog
 import com.ralvarel.money.elsalix.ui.main.login
 import com.ralvarel.money.elsalix.ui.main.openMine
+import com.ralvarel.money.elsalix.ui.main.toasted
 import com.ralvarel.money.elsalix.ui.mine.dialog.EditContentDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,14 +53,7 @@ class EditUserInfoTest {
         rename("the administrator")
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(me.nickName, serverName())
-        fun texts(v: View?): List<String> = when (v) {
-            is android.widget.TextView -> listOf(v.text.toString())
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val toast = org.robolectric.shadows.ShadowToast.getLatestToast()
-        assertEquals(true, toast != null && ("用户名不能为administrator" in texts(toast.view) ||
-            org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "用户名不能为administrator"))
+        waitUntil { shadowOf(e.application).shownToasts.any { "用户名不能为administrator" in toasted(it.view) } }
         rename("Abcdefghij0123456789XYZ")
         waitUntil { serverName() == "Abcdefghij0123456789" }
         waitUntil { e.isFinishing }
