@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 import com.bralenia.elsalix.startNext
+import com.bralenia.elsalix.tap
 import com.bralenia.elsalix.waitUntil
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.elsalix.base_lib.DebugApp
@@ -47,8 +48,8 @@ class DebugToolsTest {
         val decor = host.window.decorView as ViewGroup
         decor.getChildAt(decor.childCount - 1).performClick()
         val panel = startNext() as ControlPanelActivity
-        panel.mBinding.cbProduction.performClick()
-        panel.mBinding.btnSave.performClick()
+        tap(panel.mBinding.cbProduction)
+        tap(panel.mBinding.btnSave)
         var restart: Intent? = null
         waitUntil { shadowOf(app).nextStartedService?.also { restart = it } != null }
         assertFalse(MMKVUtils.getInstance().getBoolean("isTestEnvironment", true))
@@ -65,7 +66,7 @@ class DebugToolsTest {
         DebugToolsManager.createDebugFloat(panel)
         ApiLogHelper.getInstance().clear()
         callThroughLogInterceptor("https://api.example/user", """{"uid":7}""", """{"status":"1","data":{"nick":"Ann"}}""")
-        panel.mBinding.btnLog.performClick()
+        tap(panel.mBinding.btnLog)
         val list = startNext() as LogListActivity
         val row = list.mBinding.rvList.row(0) as LogListAdapter.VH
         assertEquals("Code = 1", row.binding.tvCode.text)
@@ -84,7 +85,7 @@ class DebugToolsTest {
     @Test
     fun crashIsLoggedListedSharedAndCleared() {
         Thread { throw IllegalStateException("boom in ${app.packageName}") }.run { start(); join() }
-        panel().mBinding.btnErrorLog.performClick()
+        tap(panel().mBinding.btnErrorLog)
         val list = startNext() as ErrorLogListActivity
         val row = list.mBinding.rvErrorList.row(0) as TestAdapter.VH
         assertTrue(row.binding.tvTitle.text.contains("IllegalStateException: boom"))
@@ -103,7 +104,7 @@ class DebugToolsTest {
     @Test
     fun infoPageListsAppDeviceAndLogin() {
         MMKVUtils.getInstance().putString("TOKEN", "tok-9")
-        panel().mBinding.tvLocalInfo.performClick()
+        tap(panel().mBinding.tvLocalInfo)
         val info = startNext() as AppBaseInfoActivity
         val rows = (info.mBinding.rvInfo.adapter as BaseQuickAdapter<*, *>).items
         assertEquals(17, rows.size)

@@ -44,6 +44,7 @@ import android.webkit.WebView
 import com.bralenia.elsalix.startNext
 import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
+import com.bralenia.elsalix.tap
 import com.google.gson.Gson
 import com.ralvarel.money.elsalix.ui.live.Live.account
 import com.ralvarel.money.elsalix.ui.live.Live.find
@@ -162,7 +163,7 @@ class VoiceRoomTest {
      * has come. So the pick waits until the dialog shows [balance] and has made its own first selection (GiftFragment.loadFinish).
      */
     private fun gift(room: VoiceRoomAudienceActivity, pos: Int, balance: Long): Dialog {
-        room.findViewById<View>(R.id.iv_gift).performClick()
+        tap(room.findViewById(R.id.iv_gift))
         val d = dlg<GiftDialog>(room)
         val gd = room.supportFragmentManager.findFragmentByTag("gift") as GiftDialog
         lateinit var f: GiftFragment
@@ -253,7 +254,7 @@ class VoiceRoomTest {
         act(tapSeat(room, 2, me)!!, R.id.bl_out)
         waitUntil { seat(p, host, me) == null }
         waitUntil { me["nickName"].asString !in visibleTexts(room.findViewById(R.id.rv_seat)) }
-        room.findViewById<View>(R.id.tv_popularity).performClick()
+        tap(room.findViewById(R.id.tv_popularity))
         val rv = find(dlg<DialogUserList>(room).window!!.decorView, RecyclerView::class.java)!!
         waitUntil { lay(rv); visibleTexts(rv).containsAll(listOf(host["nickName"].asString, me["nickName"].asString)) && !rv.hasPendingAdapterUpdates() }
         val row = (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }
@@ -270,13 +271,13 @@ class VoiceRoomTest {
         val me = account()
         signIn(me)
         val room = enter(p)
-        room.findViewById<View>(R.id.tv_send).performClick()
+        tap(room.findViewById(R.id.tv_send))
         val c = dlg<CommentKeyBoardDialog>(room)
         c.findViewById<EditText>(R.id.edit_comment).setText("hola " + me["id"])
         c.findViewById<View>(R.id.tv_post).performClick()
         val msgs = room.findViewById<View>(R.id.rv_im_msg)
         waitUntil { visibleTexts(msgs).any { it.endsWith(": hola " + me["id"]) } }
-        room.findViewById<View>(R.id.iv_out).performClick()
+        tap(room.findViewById(R.id.iv_out))
         waitUntil { room.isFinishing }
         assertTrue(users(p, host).none { it["userId"].asString == me["id"].asString })
         var members = 0
@@ -321,7 +322,7 @@ class VoiceRoomTest {
         val me = account()
         signIn(me)
         val room = enter(p)
-        room.findViewById<View>(R.id.iv_anchor_head).performClick()
+        tap(room.findViewById(R.id.iv_anchor_head))
         val d = card(room, host)
         d.findViewById<View>(R.id.button_follow).performClick()
         waitUntil { post("api/fans/getMyFollowAndFansNum", emptyMap<String, Any>(), tok(me))["data"].asJsonObject["followNum"].asInt == 1 }
@@ -440,7 +441,7 @@ class VoiceRoomTest {
         val me = account()
         signIn(me)
         val room = enter(p)
-        room.findViewById<View>(R.id.iv_monster).performClick()
+        tap(room.findViewById(R.id.iv_monster))
         val d = dlg<GameWebViewDialog>(room)
         lateinit var wv: WebView
         waitUntil { d.window!!.decorView.let { find(it, WebView::class.java) }?.also { wv = it } != null }

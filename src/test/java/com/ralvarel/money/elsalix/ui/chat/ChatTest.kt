@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.bralenia.elsalix.R
 import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
+import com.bralenia.elsalix.tap
 import com.google.gson.JsonObject
 import com.ralvarel.money.elsalix.ui.live.Live.account
 import com.ralvarel.money.elsalix.ui.live.Live.signIn
@@ -33,7 +34,7 @@ class ChatTest {
     private fun send(to: JsonObject, text: String): ChatConversationActivity {
         val c = chat(id(to))
         c.footer.edContent.setText(text)
-        c.footer.ivSend.performClick()
+        tap(c.footer.ivSend)
         waitUntil { text in visibleTexts(c.window.decorView) }
         return c
     }
@@ -75,7 +76,7 @@ class ChatTest {
         signIn(a)
         send(b, "latest ${id(a)}")
         val main = mainAs(b)
-        main.findViewById<View>(R.id.cl_msg).performClick()
+        tap(main.findViewById(R.id.cl_msg))
         waitUntil { "latest ${id(a)}" in visibleTexts(main.window.decorView) }
         val row = rowOf(main.window.decorView, "latest ${id(a)}")!!.parent as View
         assertTrue(row.findViewById<View>(R.id.tv_new).isShown)

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bralenia.elsalix.R
 import com.google.gson.JsonObject
 import com.bralenia.elsalix.waitUntil
+import com.bralenia.elsalix.tap
 import com.ralvarel.money.elsalix.ui.live.activity.AnchorPreviewActivity
 import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
 import org.junit.Assert.assertEquals
@@ -61,7 +62,7 @@ class LiveHostTest {
         waitUntil { room.findViewById<View>(R.id.iv_whea)?.isShown == true }
         // Each answer closes the list, so it is opened once per request; a row is clicked once the adapter has settled.
         fun answer(u: JsonObject, button: Int) {
-            room.findViewById<View>(R.id.iv_whea).performClick()
+            tap(room.findViewById(R.id.iv_whea))
             val list = Live.dialog(room, DialogLiveWheatUserList::class.java)
             val rv = Live.find(list, RecyclerView::class.java)!!
             var r: View? = null
@@ -79,7 +80,7 @@ class LiveHostTest {
         waitUntil { ids("api/broadcast/getUpperMicrophonePosition").isEmpty() }
         assertEquals(listOf(ask[0]["id"].asInt), ids("api/broadcast/getMicrophones"))
 
-        room.findViewById<View>(R.id.iv_close).performClick()
+        tap(room.findViewById(R.id.iv_close))
         Live.dialog(room, VoiceRoomAlertDialog::class.java).findViewById<View>(R.id.tv_confirm2).performClick()
         waitUntil { room.isFinishing }
         assertEquals("0", Live.post("api/broadcast/canInBroadcast", mapOf("groupId" to gid), Live.token(ask[1]))["status"].asString)

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import com.bralenia.elsalix.R
 import com.bralenia.elsalix.visibleTexts
+import com.bralenia.elsalix.tap
 import com.bralenia.elsalix.waitUntil
 import com.google.gson.JsonObject
 import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
@@ -42,7 +43,7 @@ class LiveViewerTest {
         val (anchor, gid) = Live.openRoom()
         val viewer = Live.account()
         val room = enter(anchor, gid, viewer)
-        room.findViewById<View>(R.id.iv_samll).performClick()
+        tap(room.findViewById(R.id.iv_samll))
         waitUntil { room.isInPictureInPictureMode && LivePlayFragment.mIsSmall }
         room.findViewById<View>(R.id.iv_small_close).performClick()
         waitUntil { viewer["id"].asInt !in members(gid, Live.token(anchor)) }
@@ -70,10 +71,10 @@ class LiveViewerTest {
         val (anchor, gid) = Live.openRoom()
         val viewer = Live.account()
         val room = enter(anchor, gid, viewer)
-        room.findViewById<View>(R.id.iv_follow).performClick()
+        tap(room.findViewById(R.id.iv_follow))
         waitUntil { Live.post("api/broadcast/getDetail", mapOf("groupId" to gid), Live.token(viewer))["data"].asJsonObject["isFans"].asInt == 1 }
         waitUntil { !room.findViewById<View>(R.id.iv_follow).isShown }
-        room.findViewById<View>(R.id.tv_send).performClick()
+        tap(room.findViewById(R.id.tv_send))
         val box = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         box.findViewById<android.widget.EditText>(R.id.edit_comment).setText("hello room")
         box.findViewById<View>(R.id.tv_post).performClick()

@@ -4,14 +4,13 @@ import android.accounts.Account
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.MotionEvent
 import android.view.View
 import com.bralenia.elsalix.Backend
 import com.bralenia.elsalix.R
 import com.bralenia.elsalix.startNext
+import com.bralenia.elsalix.tap
 import com.bralenia.elsalix.waitUntil
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.ralvarel.money.elsalix.ui.login.resp.UserInfoResp
@@ -55,16 +54,6 @@ class LoginJobsTest {
     private fun assertNothingStarted() = assertTrue(runCatching { next(1500) }.isFailure)
 
     private fun idle(ms: Long = 1100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** A finger tap in the middle of [v], so a covering disabled child swallows it as on a device. */
-    private fun tap(v: View) {
-        idle()
-        val t = SystemClock.uptimeMillis()
-        val x = v.width / 2f; val y = v.height / 2f
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        idle(100)
-    }
 
     private fun dialogAgree(a: androidx.fragment.app.FragmentActivity): DialogAgree? {
         idle(100)

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import com.bralenia.elsalix.Backend
 import com.bralenia.elsalix.R
 import com.bralenia.elsalix.startNext
+import com.bralenia.elsalix.tap
 import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
 import com.blankj.utilcode.util.ClipboardUtils
@@ -75,7 +76,7 @@ fun login(phone: String, store: Boolean = true): UserInfoResp {
 /** Starts the main screen logged in and opens its Mine tab. */
 fun openMine(): Pair<NewMainActivity, MineFragment> {
     val a = Robolectric.buildActivity(NewMainActivity::class.java).setup().get() as NewMainActivity
-    a.mBinding.clMine.performClick()
+    tap(a.mBinding.clMine)
     waitUntil { (a.supportFragmentManager.findFragmentByTag("MineFragment") as MineFragment?)?.isVisible == true }
     return a to a.supportFragmentManager.findFragmentByTag("MineFragment") as MineFragment
 }
@@ -104,7 +105,7 @@ class MainScreenTest {
         fun shown() = a.supportFragmentManager.fragments.filter { it.isVisible && it !is DialogFragment }.map { it.tag }
         waitUntil { shown() == listOf("HomeFragment") }
         for ((tab, tag) in listOf(b.clPlanet to "ComprasFragment", b.clMsg to "MioFragment", b.clMine to "MineFragment", b.clHome to "HomeFragment")) {
-            tab.performClick()
+            tap(tab)
             waitUntil { shown() == listOf(tag) }
             assertEquals(tag == "HomeFragment", b.clHome.isSelected)
         }
@@ -118,7 +119,7 @@ class MainScreenTest {
         val a = Robolectric.buildActivity(NewMainActivity::class.java).setup().get() as NewMainActivity
         waitUntil { a.dialog(DialogSignBenefits::class.java)?.view != null }
         val d = a.dialog(DialogSignBenefits::class.java)!!
-        d.requireView().findViewById<View>(R.id.iv_btn).performClick()
+        tap(d.requireView().findViewById(R.id.iv_btn))
         waitUntil { api("api/giftDetail/getHotGift", u.currentToken).asJsonObject["isReceived"].asBoolean.not() }
         waitUntil { a.dialog(DialogSignBenefits::class.java) == null }
     }
@@ -160,18 +161,18 @@ class MainScreenTest {
         val u = login("tm-13-1")
         val a = main()
         VoiceRoomBaseActivity.mIsSmall = true
-        try { a.mBinding.rbCreate.performClick() } finally { VoiceRoomBaseActivity.mIsSmall = false }
+        try { tap(a.mBinding.rbCreate) } finally { VoiceRoomBaseActivity.mIsSmall = false }
         assertTrue(a.getString(R.string.estas_en_una_fiesta) in toasted())
-        a.mBinding.rbCreate.performClick()
+        tap(a.mBinding.rbCreate)
         waitUntil { a.dialog(VoiceRoomAlertDialog::class.java)?.view != null }
         val alert = a.dialog(VoiceRoomAlertDialog::class.java)!!
         assertTrue(visibleTexts(alert.requireView()).contains(a.getString(R.string.por_favor_proceda_con_el_reconocimiento_facial)))
         alert.dismiss()
         api("api/user/setAuthentication", u.currentToken)
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        a.mBinding.rbCreate.performClick()
+        tap(a.mBinding.rbCreate)
         waitUntil { a.window.decorView.find(PopCreate::class.java).isNotEmpty() }
-        a.window.decorView.find(PopCreate::class.java)[0].findViewById<View>(R.id.iv2).performClick()
+        tap(a.window.decorView.find(PopCreate::class.java)[0].findViewById(R.id.iv2))
         waitUntil { a.supportFragmentManager.findFragmentByTag("createVoiceRoom") != null }
     }
 

@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.bralenia.elsalix.R
 import com.bralenia.elsalix.startNext
 import com.bralenia.elsalix.waitUntil
+import com.bralenia.elsalix.tap
 import com.ralvarel.money.elsalix.ui.main.api
 import com.ralvarel.money.elsalix.ui.main.dialog
 import com.ralvarel.money.elsalix.ui.main.login
@@ -26,7 +27,7 @@ class EditUserInfoTest {
     fun j42NicknameEditedAndChecked() {
         val me = login("tm-edit-1")
         val (_, f) = openMine()
-        f.mBinding.ivEdit.performClick()
+        tap(f.mBinding.ivEdit)
         val e = startNext() as EditUserInfoActivity
         fun rename(name: String) {
             e.mBinding.tvNombre.performClick()
@@ -60,7 +61,7 @@ class EditUserInfoTest {
     fun j42aLabelsAtMost15() {
         val me = login("tm-labels-1")
         val (_, f) = openMine()
-        f.mBinding.ivEdit.performClick()
+        tap(f.mBinding.ivEdit)
         val e = startNext() as EditUserInfoActivity
         e.mBinding.tvConfiguracionEtiqueta.performClick()
         val l = startNext() as LabelsActivity

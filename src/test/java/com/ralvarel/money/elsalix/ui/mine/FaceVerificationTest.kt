@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.ralvarel.money.elsalix.ui.web.WebJsHandlerHelper
 import org.robolectric.Shadows.shadowOf
 import com.bralenia.elsalix.Backend
+import com.bralenia.elsalix.tap
 import com.bralenia.elsalix.waitUntil
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -56,15 +57,15 @@ class FaceVerificationTest {
         val code = api("api/code/send", "mobile", phone).asJsonObject["code"].asString
         UserInfoUtils.updateUser(Gson().fromJson(api("api/user/login", "mobile", phone, "code", code), UserInfoResp::class.java))
         val a = Robolectric.buildActivity(NewMainActivity::class.java).setup().get() as NewMainActivity
-        a.mBinding.clMine.performClick()
+        tap(a.mBinding.clMine)
         var mine: MineFragment? = null
         // authentication 0 from api/user/getMine is what arms the row
         waitUntil { (a.supportFragmentManager.findFragmentByTag("MineFragment") as MineFragment?)?.takeIf { it.mBinding.tvAuthStatus.text == a.getString(R.string.finalizado) }?.also { mine = it } != null }
-        mine!!.mBinding.clAuth.performClick()
+        tap(mine!!.mBinding.clAuth)
         waitUntil { !toastText().isNullOrEmpty() }
         assertEquals(a.getString(R.string.init_fail), toastText())
         // the Home page's H5 bridge command "startLivenes" takes the same path to its own message
-        a.mBinding.clHome.performClick()
+        tap(a.mBinding.clHome)
         waitUntil { a.supportFragmentManager.findFragmentByTag("HomeFragment")?.isVisible == true }
         val web = webView(a.supportFragmentManager.findFragmentByTag("HomeFragment")!!.requireView())!!
         (shadowOf(web).getJavascriptInterface("H5Action") as WebJsHandlerHelper).startLivenes(null)

@@ -2,6 +2,7 @@ package com.ralvarel.money.elsalix.ui.mine
 
 import com.bralenia.elsalix.R
 import com.bralenia.elsalix.startNext
+import com.bralenia.elsalix.tap
 import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
 import com.elsalix.base_lib.storage.MMKVUtils
@@ -50,7 +51,8 @@ class MineTest {
         val (_, f) = openMine()
         val none = f.getString(R.string.no_hay_nueva_versi_n)
         assertTrue(none !in toasted())
-        f.mBinding.tvVersion.performClick()
+        f.mBinding.obsScroll.scrollTo(0, 10_000)
+        tap(f.mBinding.tvVersion)
         waitUntil { none in toasted() }
         assertTrue(f.childFragmentManager.fragments.none { it is DialogUpdate })
     }
@@ -61,11 +63,13 @@ class MineTest {
         val g = api("api/user/login", null, "loginType", 2, "openid", "tm-44b-g")
         UserInfoUtils.updateUser(Gson().fromJson(g, UserInfoResp::class.java))
         val (_, f) = openMine()
-        f.mBinding.clBind.performClick()
+        f.mBinding.obsScroll.scrollTo(0, 10_000)
+        tap(f.mBinding.clBind)
         waitUntil { f.getString(R.string.the_phone_number_can_only_be_changed_once_a_month) in toasted() }
         login("tm-44b-1")
         val (_, f2) = openMine()
-        f2.mBinding.clBind.performClick()
+        f2.mBinding.obsScroll.scrollTo(0, 10_000)
+        tap(f2.mBinding.clBind)
         var next: android.content.Intent? = null // the page (the main screen also asks for permissions)
         waitUntil { generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component != null }?.also { next = it } != null }
         assertEquals(WebViewActivity::class.java.name to "https://app.service.example/pages/androidPage/updateMobilePages/index",
@@ -77,11 +81,11 @@ class MineTest {
     fun j43LogoutBackToLogin() {
         login("tm-mine-2")
         val (_, f) = openMine()
-        f.mBinding.ivSetting.performClick()
+        tap(f.mBinding.ivSetting)
         val s = startNext() as SettingActivity
         s.mBinding.btnSub.performClick()
         waitUntil { s.dialog(VoiceRoomAlertDialog::class.java)?.view != null }
-        s.dialog(VoiceRoomAlertDialog::class.java)!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        tap(s.dialog(VoiceRoomAlertDialog::class.java)!!.requireView().findViewById(R.id.tv_confirm))
         var next: android.content.Intent? = null
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
         assertEquals(LoginSwitchActivity::class.java.name, next!!.component!!.className)

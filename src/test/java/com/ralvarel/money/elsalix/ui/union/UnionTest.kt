@@ -1,6 +1,7 @@
 package com.ralvarel.money.elsalix.ui.union
 
 import com.bralenia.elsalix.startNext
+import com.bralenia.elsalix.tap
 import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
 import com.ralvarel.money.elsalix.ui.login.resp.UserInfoResp
@@ -34,7 +35,8 @@ class UnionTest {
         val (_, owner, anchor) = roles("1")
         login("tm-union-1-own")
         val (_, f) = openMine()
-        f.mBinding.clUnion.performClick()
+        waitUntil { f.mBinding.clUnion.isShown }
+        tap(f.mBinding.clUnion)
         val u = startNext() as UnionDetailActivity
         waitUntil { u.mBinding.tvAnchorCount.text == "1" }
         assertTrue(texts(u).contains("${owner.nickName}'s guild"))
@@ -50,7 +52,8 @@ class UnionTest {
         val (_, owner, anchor) = roles("2")
         login("tm-union-2-op")
         val (_, f) = openMine()
-        f.mBinding.clOperations.performClick()
+        waitUntil { f.mBinding.clOperations.isShown }
+        tap(f.mBinding.clOperations)
         val o = startNext() as OperateActivity
         waitUntil { o.mBinding.tvAnchorCount.text == "1人" && o.mBinding.tvUnionCount.text == "1人" }
         o.mBinding.clAnchor.performClick()
