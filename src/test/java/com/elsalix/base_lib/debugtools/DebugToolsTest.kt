@@ -11,7 +11,6 @@ import com.bralenia.elsalix.waitUntil
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.bralenia.elsalix.callThroughLogInterceptor
 import com.bralenia.elsalix.row
-import com.bralenia.elsalix.tap
 import com.elsalix.base_lib.debugtools.activity.*
 import com.elsalix.base_lib.debugtools.utils.ApiLogHelper
 import com.elsalix.base_lib.debugtools.utils.ErrorLogUtil

@@ -33,6 +33,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bralenia.elsalix.R
+import com.ralvarel.money.elsalix.ui.main.find
 import com.ralvarel.money.elsalix.ui.voiceroom.VoiceRoomUtils
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAudienceActivity
 import com.tencent.liteav.trtcvoiceroom.ui.room.fragment.GiftFragment
@@ -61,7 +62,6 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import android.view.KeyEvent
-import com.bralenia.elsalix.tap
 import com.tencent.trtc.TRTCCloud
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -502,8 +502,10 @@ class VoiceRoomTest {
         val room = enter(p)
         Backend.server.grantCoins(me["id"].asInt, 1000) // a win comes once in seven 5-coin sends
         MMKVUtils.getInstance().putString("LUCKYMP4", "/lucky.mp4") // stored by the main screen
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val gift = mapOf("giftId" to 4, "number" to 1, "tarUserId" to host["id"].asInt, "homeownerId" to host["id"].asInt, "groupId" to p["imId"].asString)
         while (!post("api/giftDetail/giveGifts", gift, tok(me))["data"].asJsonObject["winPrize"].asBoolean) Unit
-        waitUntil { room.findViewById<View>(R.id.lucky_view).visibility == View.VISIBLE }
+        // the clip may end (and hide the view) within the same frame, so the win is read from what the view was given
+        waitUntil { room.findViewById<View>(R.id.lucky_view).find(TextView::class.java).any { it.text == me["nickName"].asString } }
     }
 }

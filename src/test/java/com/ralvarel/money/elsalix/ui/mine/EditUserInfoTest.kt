@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvarel.money.elsalix.ui.main.find
@@ -25,7 +26,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import com.bralenia.elsalix.tap
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import org.robolectric.Robolectric
@@ -42,19 +42,20 @@ class EditUserInfoTest {
         tap(f.mBinding.ivEdit)
         val e = startNext() as EditUserInfoActivity
         fun rename(name: String) {
-            e.mBinding.tvNombre.performClick()
+            tap(e.mBinding.tvNombre)
             waitUntil { e.dialog(EditContentDialog::class.java)?.view != null }
             val v = e.dialog(EditContentDialog::class.java)!!.requireView()
             v.findViewById<EditText>(R.id.et_content).setText(name)
-            v.findViewById<View>(R.id.btn_submit).performClick()
+            tap(v.findViewById(R.id.btn_submit))
             waitUntil { e.dialog(EditContentDialog::class.java) == null }
-            e.mBinding.btnGuardarAjustes.performClick()
+            tap(e.mBinding.btnGuardarAjustes)
         }
         fun serverName() = api("api/user/readUserDetail", me.currentToken).asJsonObject["nickName"].asString
         rename("the administrator")
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(me.nickName, serverName())
-        waitUntil { shadowOf(e.application).shownToasts.any { "用户名不能为administrator" in toasted(it.view) } }
+        val refused = "用户名不能为administrator"
+        waitUntil { ShadowToast.showedToast(refused) || shadowOf(e.application).shownToasts.any { refused in toasted(it.view) } }
         rename("Abcdefghij0123456789XYZ")
         waitUntil { serverName() == "Abcdefghij0123456789" }
         waitUntil { e.isFinishing }
@@ -68,15 +69,15 @@ class EditUserInfoTest {
         val (_, f) = openMine()
         tap(f.mBinding.ivEdit)
         val e = startNext() as EditUserInfoActivity
-        e.mBinding.tvConfiguracionEtiqueta.performClick()
+        tap(e.mBinding.tvConfiguracionEtiqueta)
         val l = startNext() as LabelsActivity
         fun chips() = l.mBinding.ryLabel.find(RecyclerView::class.java).drop(1).flatMap { it.find(android.widget.TextView::class.java) }
         waitUntil { chips().size == 16 }
         chips().forEach { it.performClick() }
         assertEquals(true, l.mBinding.tvTag.text.endsWith("(15/15 )"))
-        l.mBinding.btnAdd.performClick()
+        tap(l.mBinding.btnAdd)
         shadowOf(e).receiveResult(l.intent, shadowOf(l).resultCode, shadowOf(l).resultIntent)
-        e.mBinding.btnGuardarAjustes.performClick()
+        tap(e.mBinding.btnGuardarAjustes)
         waitUntil { api("api/user/readUserDetail", me.currentToken).asJsonObject["labelDetails"].asJsonArray.size() == 15 }
     }
 
@@ -87,7 +88,7 @@ class EditUserInfoTest {
     fun j42AvatarPickedCroppedAndSaved() {
         val me = login("tm-avatar-1")
         val (_, f) = openMine()
-        f.mBinding.ivEdit.performClick()
+        tap(f.mBinding.ivEdit)
         val e = startNext() as EditUserInfoActivity
         // the user allows the media permissions; only those the manifest declares can be granted
         shadowOf(e.application).grantPermissions(*e.packageManager.getPackageInfo(e.packageName, android.content.pm.PackageManager.GET_PERMISSIONS)
