@@ -184,6 +184,17 @@ class VoiceRoomTest {
         return d
     }
 
+    /** [me] is out of party [p] on the server and out of its IM group (only the host is left in it). */
+    private fun assertLeft(p: JsonObject, host: JsonObject, me: JsonObject) {
+        assertTrue(users(p, host).none { it["userId"].asString == me["id"].asString })
+        var members = 0
+        V2TIMManager.getGroupManager().getGroupsInfo(listOf(p["imId"].asString), object : V2TIMValueCallback<List<V2TIMGroupInfoResult>> {
+            override fun onSuccess(r: List<V2TIMGroupInfoResult>) { members = r[0].groupInfo.memberCount }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        waitUntil { members == 1 }
+    }
+
     private fun coins(u: JsonObject) = post("api/user/readUserMoney", emptyMap<String, Any>(), tok(u))["data"].asJsonObject["userMoney"].asLong
 
     private fun users(p: JsonObject, u: JsonObject) = post("api/party/pagePartyUser", mapOf("roomId" to p["roomId"].asString), tok(u))["data"]
@@ -283,13 +294,7 @@ class VoiceRoomTest {
         waitUntil { visibleTexts(msgs).any { it.endsWith(": hola " + me["id"]) } }
         tap(room.findViewById(R.id.iv_out))
         waitUntil { room.isFinishing }
-        assertTrue(users(p, host).none { it["userId"].asString == me["id"].asString })
-        var members = 0
-        V2TIMManager.getGroupManager().getGroupsInfo(listOf(p["imId"].asString), object : V2TIMValueCallback<List<V2TIMGroupInfoResult>> {
-            override fun onSuccess(r: List<V2TIMGroupInfoResult>) { members = r[0].groupInfo.memberCount }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        waitUntil { members == 1 }
+        assertLeft(p, host, me)
     }
 
     /** J29: the H5 page's createParty (for a verified user) opens the dialog; manifesto and a private code give the host's room. */
@@ -484,13 +489,7 @@ class VoiceRoomTest {
         waitUntil { "Roomid:" + p["roomId"].asString in visibleTexts(room.window.decorView) }
         for (a in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) room.window.decorView.dispatchKeyEvent(KeyEvent(a, KeyEvent.KEYCODE_BACK))
         waitUntil { room.isFinishing }
-        assertTrue(users(p, host).none { it["userId"].asString == me["id"].asString })
-        var members = 0
-        V2TIMManager.getGroupManager().getGroupsInfo(listOf(p["imId"].asString), object : V2TIMValueCallback<List<V2TIMGroupInfoResult>> {
-            override fun onSuccess(r: List<V2TIMGroupInfoResult>) { members = r[0].groupInfo.memberCount }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        waitUntil { members == 1 }
+        assertLeft(p, host, me)
     }
 
     /** J35: a lucky gift that wins the prize pool plays the lucky effect in the room (the server's gift notice to the room's group). */

@@ -1,5 +1,7 @@
 package com.ralvarel.money.elsalix.common
 
+import org.junit.After
+import com.bralenia.elsalix.settle
 import android.content.Intent
 import com.bralenia.elsalix.Backend
 import com.bralenia.elsalix.tap
@@ -21,6 +23,10 @@ import org.robolectric.Shadows.shadowOf
 /** The backend's envelope as the screens read it: the server's message as a toast on "0", back to login on "100004". */
 @RunWith(RobolectricTestRunner::class)
 class BaseRespTest {
+    /** The main screen's calls land within the test, so none of its screens acts on the next test's start. */
+    @After
+    fun settled() = settle()
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test

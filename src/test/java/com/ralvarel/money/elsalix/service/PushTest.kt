@@ -1,5 +1,7 @@
 package com.ralvarel.money.elsalix.service
 
+import org.junit.After
+import com.bralenia.elsalix.settle
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -22,6 +24,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
+    /** The main screen's calls land within the test, so none of its screens acts on the next test's start. */
+    @After
+    fun settled() = settle()
+
     private val app = RuntimeEnvironment.getApplication()
 
     private fun msg(id: String, title: String?, desc: String?) =

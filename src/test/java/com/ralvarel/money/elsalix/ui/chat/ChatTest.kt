@@ -1,5 +1,7 @@
 package com.ralvarel.money.elsalix.ui.chat
 
+import org.junit.After
+import com.bralenia.elsalix.settle
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +25,10 @@ import org.robolectric.RuntimeEnvironment
 /** Chat between two users over the IM stand-in: A writes from the chat screen, B reads after logging in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
+    /** The main screen's calls land within the test, so none of its screens acts on the next test's start. */
+    @After
+    fun settled() = settle()
+
     private val app = RuntimeEnvironment.getApplication()
 
     private fun id(u: JsonObject) = u["id"].asString

@@ -1,5 +1,7 @@
 package com.ralvarel.money.elsalix.ui.main
 
+import org.junit.After
+import com.bralenia.elsalix.settle
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -93,6 +95,10 @@ fun <T : View> View.find(cls: Class<T>): List<T> = listOfNotNull(takeIf { cls.is
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
+    /** The main screen's calls land within the test, so none of its screens acts on the next test's start. */
+    @After
+    fun settled() = settle()
+
     /** J11: each tab shows its own fragment (Home/Mall web pages, Messages, Mine) and only Home is "selected". */
     @Test
     fun j11TabsSwitchFragments() {

@@ -1,5 +1,7 @@
 package com.ralvarel.money.elsalix.ui.mine
 
+import org.junit.After
+import com.bralenia.elsalix.settle
 import com.bralenia.elsalix.Backend
 import com.bralenia.elsalix.R
 import com.bralenia.elsalix.startNext
@@ -30,6 +32,10 @@ import android.view.View
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
+    /** The main screen's calls land within the test, so none of its screens acts on the next test's start. */
+    @After
+    fun settled() = settle()
+
     /** J41: Mine shows the server's user (name, id) and its follow and fans counts. */
     @Test
     fun j41MineShowsUserAndCounts() {
