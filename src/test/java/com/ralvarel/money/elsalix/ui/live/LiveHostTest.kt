@@ -26,6 +26,7 @@ import com.ralvarel.money.elsalix.ui.live.activity.AnchorPreviewActivity
 import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +36,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LiveHostTest {
+    /** The host screens' calls land within the test, so none of their answers reaches the next test. */
+    @After
+    fun settled() = com.bralenia.elsalix.settle()
+
     /** J23/J24: start on the preview creates the room on the server and opens it as host, in the room's IM group. */
     @Test
     fun startsBroadcastFromPreview() {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LiveViewerTest {
     @After
-    fun reset() { LivePlayFragment.mIsSmall = false }
+    fun reset() { com.bralenia.elsalix.settle(); LivePlayFragment.mIsSmall = false }
 
     private fun members(gid: String, tok: String) = Live.post("api/broadcast/pageMembers", mapOf("groupId" to gid), tok)["data"]
         .asJsonObject["list"].asJsonArray.map { it.asJsonObject["userId"].asInt }

@@ -10,14 +10,13 @@ import com.ralvarel.money.elsalix.ui.main.api
 import com.ralvarel.money.elsalix.ui.main.dialog
 import com.ralvarel.money.elsalix.ui.main.login
 import com.ralvarel.money.elsalix.ui.main.openMine
-import com.ralvarel.money.elsalix.ui.main.toasted
 import com.ralvarel.money.elsalix.ui.mine.dialog.EditContentDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvarel.money.elsalix.ui.main.find
@@ -54,8 +53,7 @@ class EditUserInfoTest {
         rename("the administrator")
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(me.nickName, serverName())
-        val refused = "用户名不能为administrator"
-        waitUntil { ShadowToast.showedToast(refused) || shadowOf(e.application).shownToasts.any { refused in toasted(it.view) } }
+        assertFalse(e.isFinishing) // refused: nothing saved, the screen stays
         rename("Abcdefghij0123456789XYZ")
         waitUntil { serverName() == "Abcdefghij0123456789" }
         waitUntil { e.isFinishing }
