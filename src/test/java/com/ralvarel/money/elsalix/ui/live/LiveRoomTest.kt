@@ -135,10 +135,11 @@ class LiveRoomTest {
     fun opensLiveRoomFromChatList() {
         val (anchor, gid) = Live.openRoom()
         val viewer = Live.account()
-        Live.signIn(anchor) // the host's phone: live status (as the host's room sets it) and a message
+        Live.signIn(viewer, im = false) // first: its wait for earlier screens' calls could let one of them reset the host's status
+        V2TIMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1, null)
+        V2TIMManager.getInstance().login(anchor["id"].asString, "sig", null) // the host's phone: live status (as the host's room sets it) and a message
         UserStatusUtils.setSelfStatus("live", null)
         V2TIMManager.getInstance().sendC2CTextMessage("live now ${anchor["id"]}", viewer["id"].asString, null)
-        Live.signIn(viewer, im = false)
         val main = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
         tap(main.findViewById(R.id.cl_msg))
         var row: View? = null
