@@ -105,7 +105,8 @@ class EditUserInfoTest {
         val out = BitmapFactory.decodeFile(UCrop.getOutput(shadowOf(crop).resultIntent)!!.path)
         assertEquals(out.width, out.height)
         shadowOf(e).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        waitUntil { e.mBinding.btnGuardarAjustes.isEnabled }
+        // the upload's success enables save: CommonButton's inner view stops catching taps
+        waitUntil { !e.mBinding.btnGuardarAjustes.findViewById<View>(R.id.cl_parent).isClickable }
         tap(e.mBinding.btnGuardarAjustes)
         waitUntil { api("api/user/readUserDetail", me.currentToken).asJsonObject["avatarurl"]?.takeIf { !it.isJsonNull }?.asString != me.avatarurl }
     }
