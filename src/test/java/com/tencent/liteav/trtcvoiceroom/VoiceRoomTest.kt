@@ -297,7 +297,20 @@ class VoiceRoomTest {
         assertLeft(p, host, me)
     }
 
-    /** J29: the H5 page's createParty (for a verified user) opens the dialog; manifesto and a private code give the host's room. */
+    /** Taps [id] on dialog [d], laid out on a phone-sized screen, through its window. */
+    private fun tapIn(d: Dialog, id: Int) {
+        lay(d.window!!.decorView)
+        tap(d.findViewById(id))
+    }
+
+    /** The top and bottom of [v] in its window. */
+    private fun span(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1].let { it to it + v.height }
+
+    /**
+     * J29: the H5 page's createParty (for a verified user) opens the dialog, which its close button closes; manifesto and a
+     * private code (the code sheet's close keeps the party public) give the host's room, whose seats sit between the
+     * manifesto and the messages.
+     */
     @Test
     fun createsPrivateParty() {
         val me = account()
@@ -306,18 +319,28 @@ class VoiceRoomTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val web = web()
         h5(web).createParty(null)
+        dlg<CreateVoiceRoomDialog>(web).let { tapIn(it, R.id.ic_close); waitUntil { !it.isShowing } }
+        h5(web).createParty(null)
         val c = dlg<CreateVoiceRoomDialog>(web)
         c.findViewById<View>(R.id.tv_content).performClick()
         dlg<CreateContentDialog>(web).run { findViewById<EditText>(R.id.et_content).setText("sing with me"); findViewById<View>(R.id.btn_submit).performClick() }
-        c.findViewById<View>(R.id.cl_public).performClick()
-        val popup = find(web.findViewById(android.R.id.content), ContactMorePopup::class.java)!!
-        lay(popup)
-        popup.findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        dlg<CreatePwdDialog>(web).run { findViewById<EditText>(R.id.et_content).setText("456"); findViewById<View>(R.id.btn_submit).performClick() }
+        fun pickPrivate(): Dialog {
+            tapIn(c, R.id.cl_public)
+            val popup = find(web.findViewById(android.R.id.content), ContactMorePopup::class.java)!!
+            lay(popup)
+            popup.findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            return dlg<CreatePwdDialog>(web)
+        }
+        pickPrivate().let { tapIn(it, R.id.ic_close); waitUntil { !it.isShowing } }
+        assertEquals(app.getString(R.string.fiesta_p_blica), c.findViewById<TextView>(R.id.tv_public).text.toString())
+        pickPrivate().run { findViewById<EditText>(R.id.et_content).setText("456"); findViewById<View>(R.id.btn_submit).performClick() }
+        assertEquals(app.getString(R.string.fiesta_privada), c.findViewById<TextView>(R.id.tv_public).text.toString())
         c.findViewById<View>(R.id.btn_submit).performClick()
         val room = startNext()
         assertTrue(room is VoiceRoomAnchorActivity)
         waitUntil { "sing with me" in visibleTexts(room.window.decorView) }
+        val seats = span(room.findViewById(R.id.rv_seat))
+        assertTrue(span(room.findViewById(R.id.tv_describe)).second <= seats.first && seats.second <= span(room.findViewById(R.id.rv_im_msg)).first)
         val party = post("api/party/pageParty", emptyMap<String, Any>(), tok(me))["data"].asJsonObject["list"].asJsonArray
             .map { it.asJsonObject }.single { it["homeId"].asString == me["id"].asString }
         assertEquals(1, party["partyType"].asInt)
@@ -372,7 +395,10 @@ class VoiceRoomTest {
         waitUntil { visibleTexts(bench.window.decorView).let { t -> "fsfsfsfs" in t && "https://app-elsalixkey.openinstall.io/page/elsalixkey/js-test?shareCode=${me["id"]}&type=anchor" in t } }
     }
 
-    /** Gift rules: no gift to yourself (the host in their own party); too few coins opens the recharge page. Nothing is sent. */
+    /**
+     * Gift rules: no gift to yourself (the host in their own party); too few coins opens the recharge page. Nothing is sent.
+     * An empty backpack shows its list's empty view, with no block notice over it.
+     */
     @Test
     fun giftRules() {
         val (host, p) = party()
@@ -381,9 +407,14 @@ class VoiceRoomTest {
         waitUntil { toast() == app.getString(R.string.los_regalos_no_pueden_darse_a_uno_mismo) }
         val me = account()
         signIn(me)
-        gift(enter(p), 1, 0).findViewById<View>(R.id.tv_send).performClick()
+        val room = enter(p)
+        val d = gift(room, 1, 0)
+        d.findViewById<View>(R.id.tv_send).performClick()
         waitUntil { shadowOf(app).nextStartedActivity?.getStringExtra("url")?.endsWith("/charge") == true }
         assertEquals(0L, coins(me))
+        (d.findViewById<SlidingTabLayout>(R.id.tab_layout).getTitleView(2).parent as View).performClick()
+        waitUntil { frags(room.supportFragmentManager).filterIsInstance<GiftFragment>().singleOrNull { it.gId == -1 }?.view
+            ?.let { it.findViewById<View>(R.id.iv_empty).isShown && app.getString(R.string.block_desc) !in visibleTexts(it) } == true }
     }
 
     /**

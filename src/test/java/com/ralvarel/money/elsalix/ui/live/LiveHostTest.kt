@@ -20,6 +20,7 @@ import com.bralenia.elsalix.tap
 import com.bralenia.elsalix.visibleTexts
 import com.bralenia.elsalix.waitUntil
 import com.tencent.imsdk.v2.V2TIMManager
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import com.ralvarel.money.elsalix.ui.live.activity.AnchorPreviewActivity
@@ -40,8 +41,12 @@ class LiveHostTest {
     @After
     fun settled() = com.bralenia.elsalix.settle()
 
-    /** J23/J24: start on the preview creates the room on the server and opens it as host, in the room's IM group. */
+    /**
+     * J23/J24: start on the preview creates the room on the server and opens it as host, in the room's IM group; the
+     * room settles with the host's quest on its strip, though the quest's name is wider than the strip.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths
     fun startsBroadcastFromPreview() {
         val anchor = Live.account()
         Live.signIn(anchor)
@@ -56,6 +61,11 @@ class LiveHostTest {
         assertEquals(anchor["id"].asInt, detail["mainUserId"].asInt)
         val room = Robolectric.buildActivity(LivePlayActivity::class.java, next).setup().get()
         waitUntil { !room.findViewById<View>(R.id.progressBar).isShown && anchor["nickName"].asString in visibleTexts(room.window.decorView) }
+        val quest = Live.post("api/questRecord/getCharmQuest", emptyMap<String, Any>(), Live.token(anchor))["data"].asJsonArray[0].asJsonObject["questName"].asString
+        var name: TextView? = null
+        waitUntil { name = Live.findText(room.findViewById(R.id.quest_view), quest) as TextView?; name?.isShown == true }
+        assertTrue(name!!.paint.measureText(quest) > name!!.width)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         Live.post("api/broadcast/closeBroadcast", mapOf("groupId" to gid), Live.token(anchor))
     }
 
