@@ -184,6 +184,9 @@ class VoiceRoomTest {
         return d
     }
 
+    /** Opens the gift dialog [d]'s backpack (inventory) tab. */
+    private fun backpack(d: Dialog) = (d.findViewById<SlidingTabLayout>(R.id.tab_layout).getTitleView(2).parent as View).performClick()
+
     /** [me] is out of party [p] on the server and out of its IM group (only the host is left in it). */
     private fun assertLeft(p: JsonObject, host: JsonObject, me: JsonObject) {
         assertTrue(users(p, host).none { it["userId"].asString == me["id"].asString })
@@ -303,6 +306,12 @@ class VoiceRoomTest {
         tap(d.findViewById(id))
     }
 
+    /** Closes sheet [d] with its close button. */
+    private fun close(d: Dialog) {
+        tapIn(d, R.id.ic_close)
+        waitUntil { !d.isShowing }
+    }
+
     /** The top and bottom of [v] in its window. */
     private fun span(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1].let { it to it + v.height }
 
@@ -319,7 +328,7 @@ class VoiceRoomTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val web = web()
         h5(web).createParty(null)
-        dlg<CreateVoiceRoomDialog>(web).let { tapIn(it, R.id.ic_close); waitUntil { !it.isShowing } }
+        close(dlg<CreateVoiceRoomDialog>(web))
         h5(web).createParty(null)
         val c = dlg<CreateVoiceRoomDialog>(web)
         c.findViewById<View>(R.id.tv_content).performClick()
@@ -331,7 +340,7 @@ class VoiceRoomTest {
             popup.findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             return dlg<CreatePwdDialog>(web)
         }
-        pickPrivate().let { tapIn(it, R.id.ic_close); waitUntil { !it.isShowing } }
+        close(pickPrivate())
         assertEquals(app.getString(R.string.fiesta_p_blica), c.findViewById<TextView>(R.id.tv_public).text.toString())
         pickPrivate().run { findViewById<EditText>(R.id.et_content).setText("456"); findViewById<View>(R.id.btn_submit).performClick() }
         assertEquals(app.getString(R.string.fiesta_privada), c.findViewById<TextView>(R.id.tv_public).text.toString())
@@ -376,7 +385,7 @@ class VoiceRoomTest {
         post("api/giftDetail/saveHotGift", emptyMap<String, Any>(), tok(me))
         signIn(me)
         val room = enter(p)
-        (gift(room, 0, coins(me)).findViewById<SlidingTabLayout>(R.id.tab_layout).getTitleView(2).parent as View).performClick()
+        backpack(gift(room, 0, coins(me)))
         find(room.findViewById(android.R.id.content), GiftTextPopup::class.java)!!.findViewById<View>(R.id.tv_name).performClick()
         val h = dlg<GiftBackHistoryDialog>(room).window!!.decorView
         waitUntil { lay(h); visibleTexts(h).containsAll(listOf("Rose x10", "Heart x1", "daily benefits")) }
@@ -412,7 +421,7 @@ class VoiceRoomTest {
         d.findViewById<View>(R.id.tv_send).performClick()
         waitUntil { shadowOf(app).nextStartedActivity?.getStringExtra("url")?.endsWith("/charge") == true }
         assertEquals(0L, coins(me))
-        (d.findViewById<SlidingTabLayout>(R.id.tab_layout).getTitleView(2).parent as View).performClick()
+        backpack(d)
         waitUntil { frags(room.supportFragmentManager).filterIsInstance<GiftFragment>().singleOrNull { it.gId == -1 }?.view
             ?.let { it.findViewById<View>(R.id.iv_empty).isShown && app.getString(R.string.block_desc) !in visibleTexts(it) } == true }
     }
