@@ -502,7 +502,7 @@ class LivenessReport extends BusinessEventsParent {
                 this.logPictureEvent(image.getImage(ImageType.LOG_PICTURE), frame.pictureKey);
                 // The score is stored after logging, so the first picture for a key is always
                 // logged.
-                this.logPictureScores.put(frame.pictureKey, frame.score.value);
+                this.logPictureScores.put(frame.pictureKey, frame.score == null ? null : frame.score.value);
             }
 
         }
