@@ -363,7 +363,7 @@ abstract class BaseConfigActivity<VB : ViewDataBinding> : AppCompatActivity(), I
     }
 
     fun hideBaseTitle() {
-        vb?.vsNewbaseTitle?.viewStub!!.visibility = View.GONE
+        (vb?.vsNewbaseTitle?.root ?: vb?.vsNewbaseTitle?.viewStub)?.visibility = View.GONE
     }
 
     private fun initTitleBarEvent() {
@@ -543,10 +543,10 @@ abstract class BaseConfigActivity<VB : ViewDataBinding> : AppCompatActivity(), I
             return
         }
         if (titleVB?.tvTitleLeftText != null) {
-            titleVB?.let { it.tvTitleRightText.visibility = View.VISIBLE }
-            titleVB?.let { it.tvTitleRightText.text = text }
-            titleVB?.let { it.tvTitleRightText.setTextSize(textSize.toFloat()) }
-            titleVB?.let { it.tvTitleRightText.setTextColor(textColor) }
+            titleVB?.let { it.tvTitleLeftText.visibility = View.VISIBLE }
+            titleVB?.let { it.tvTitleLeftText.text = text }
+            titleVB?.let { it.tvTitleLeftText.setTextSize(textSize.toFloat()) }
+            titleVB?.let { it.tvTitleLeftText.setTextColor(textColor) }
         }
     }
 
@@ -619,7 +619,7 @@ abstract class BaseConfigActivity<VB : ViewDataBinding> : AppCompatActivity(), I
         // which hideLoadingDialog relies on.
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog()
-        } else {
+        } else if (!loadingDialog!!.isAdded) {
             loadingDialog!!.dismissAllowingStateLoss()
         }
         loadingDialog!!.isCancelable = cancelable
