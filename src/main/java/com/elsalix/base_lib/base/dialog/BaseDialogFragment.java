@@ -210,8 +210,8 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends Dia
     }
 
     /**
-     * b sets whether the loading dialog can be cancelled. One instance is reused: it is dismissed,
-     * then shown again on the child fragment manager, so it belongs to this dialog.
+     * b sets whether the loading dialog can be cancelled. An existing instance is dismissed and a
+     * new one is shown on the child fragment manager, so it belongs to this dialog.
      */
     public void showLoadingDialog(boolean b) {
         if (loadingDialog == null) {
@@ -219,6 +219,7 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends Dia
         } else {
             // 如果已经存在实例，先关闭它
             loadingDialog.dismissAllowingStateLoss();
+            loadingDialog = new LoadingDialog();
         }
 
         loadingDialog.setCancelable(b);
