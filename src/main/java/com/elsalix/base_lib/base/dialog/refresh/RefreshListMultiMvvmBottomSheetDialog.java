@@ -105,6 +105,7 @@ public abstract class RefreshListMultiMvvmBottomSheetDialog<VM extends RefreshLi
             @Override
             public void onClick(View view) {
                 mCurrentPage = 1;
+                mBinding.refreshLayout.setNoMoreData(false);
                 mRefreshListViewModel.loadData(mCurrentPage, true);
             }
         });
@@ -112,6 +113,7 @@ public abstract class RefreshListMultiMvvmBottomSheetDialog<VM extends RefreshLi
 
     protected void loadFirstPageData() {
         mCurrentPage = 1;
+        mBinding.refreshLayout.setNoMoreData(false);
         mRefreshListViewModel.loadData(1, false);
     }
 
