@@ -120,6 +120,7 @@ public abstract class RefreshListMvvmBottomSheetDialog<VM extends RefreshListVie
             @Override
             public void onClick(View v) {
                 mCurrentPage = 1;
+                mBinding.refreshLayout.setNoMoreData(false);
                 mRefreshListViewModel.loadData(mCurrentPage, true);
             }
         });
@@ -175,16 +176,17 @@ public abstract class RefreshListMvvmBottomSheetDialog<VM extends RefreshListVie
                         break;
                     case EMPTY:
                         mDataList.clear();
-                        mAdapter.notifyDataSetChanged();
+                        mAdapter.submitList(new ArrayList<>());
                         mBinding.emptyLayout.getRoot().setVisibility(View.VISIBLE);
-                        // Load-more stays disabled after an empty result; nothing in this class
-                        // turns it back on.
+                        // Load-more stays disabled after an empty result until a later load
+                        // succeeds.
                         mBinding.refreshLayout.setEnableLoadMore(false);
                         break;
                     case LOAD_NO_MORE:
                         mBinding.refreshLayout.setNoMoreData(true);
                         break;
                     case SUCCESS:
+                        mBinding.refreshLayout.setEnableLoadMore(enableLoadMore());
                     case LOADING_MORE:
                     case REFRESHING:
                         hideAllLoadStateView();
@@ -231,6 +233,7 @@ public abstract class RefreshListMvvmBottomSheetDialog<VM extends RefreshListVie
      */
     protected void loadFirstPageData() {
         mCurrentPage = 1;
+        mBinding.refreshLayout.setNoMoreData(false);
         mRefreshListViewModel.loadData(mCurrentPage, false);
     }
 
