@@ -99,6 +99,7 @@ public abstract class RefreshListMvvmDialogFragment<VM extends RefreshListViewMo
         // Only the error view retries here; the empty view has no click handler.
         mErrorView.setOnClickListener(v -> {
             mCurrentPage = 1;
+            mRefreshLayout.setNoMoreData(false);
             mRefreshListViewModel.loadData(mCurrentPage, true);
         });
     }
@@ -148,6 +149,7 @@ public abstract class RefreshListMvvmDialogFragment<VM extends RefreshListViewMo
                         mRefreshLayout.setNoMoreData(true);
                         break;
                     case SUCCESS:
+                        mRefreshLayout.setEnableLoadMore(enableLoadMore());
                     case LOADING_MORE:
                     case REFRESHING:
                         hideAllLoadStateView();
@@ -207,6 +209,7 @@ public abstract class RefreshListMvvmDialogFragment<VM extends RefreshListViewMo
 
     protected void loadFirstPageData() {
         mCurrentPage = 1;
+        mRefreshLayout.setNoMoreData(false);
         mRefreshListViewModel.loadData(mCurrentPage, false);
     }
 
