@@ -92,10 +92,12 @@ public abstract class BaseConfigFragment<VB extends ViewDataBinding> extends Laz
 
 
     public void hideLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isAdded()) {
+        // A pending show has already attached the fragment manager even though isAdded() is still
+        // false, so the dismiss is queued after it.
+        if (loadingDialog != null && (loadingDialog.isAdded() || loadingDialog.getFragmentManager() != null)) {
             loadingDialog.dismissAllowingStateLoss();
-            // Cleared so the next show creates a new dialog. If the dialog is not added, the field
-            // is kept.
+            // Cleared so the next show creates a new dialog. If the dialog was never given to a
+            // fragment manager, the field is kept.
             loadingDialog = null;
         }
     }
