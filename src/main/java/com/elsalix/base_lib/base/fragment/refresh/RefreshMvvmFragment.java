@@ -85,7 +85,7 @@ public abstract class RefreshMvvmFragment<VB extends ViewDataBinding,VM extends 
         mRefreshLayout.setEnableRefresh(true);
         mRefreshLayout.setEnableOverScrollBounce(false);
         mRefreshLayout.setEnableOverScrollDrag(false);
-        mRefreshLayout.setDragRate(0f);
+        mRefreshLayout.setDragRate(0.5f);
         // These ClassicsFooter fields are static, so they change the texts of every ClassicsFooter
         // created afterwards in the process, not only this one. They are set before the footer
         // below is created.
