@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import java.io.File
+import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.ResponseBody
@@ -52,10 +53,15 @@ class VideoDownloadWorker(
                     // 将响应体内容写入文件
                     body?.let {
                         // The file is written only when the response has a body, and the sink is
-                        // closed right after the copy.
-                        val sink = file.sink().buffer()
-                        sink.writeAll(it.source())
-                        sink.close()
+                        // closed right after the copy. The body goes to a temporary file that is
+                        // renamed to the final name only once the copy is complete.
+                        val partFile = File(file.parentFile, "$fileName.part")
+                        partFile.sink().buffer().use { sink ->
+                            sink.writeAll(it.source())
+                        }
+                        if (!partFile.renameTo(file)) {
+                            throw IOException("Could not rename ${partFile.absolutePath}")
+                        }
                     }
 
                     success(
