@@ -24,7 +24,7 @@ class LogListAdapter : BaseQuickAdapter<ApiLogBean,LogListAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: ApiLogBean?) {
 
         // 获取response中的status字段值
-        val code = JSONObject(item?.response).getString("status")
+        val code = runCatching { JSONObject(item?.response).getString("status") }.getOrDefault("")
         var status = ""
         status = if(code == "1") "✅ " else "❌ "
         holder.binding.tvCode.text = "Code = $code"
