@@ -22,6 +22,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -226,19 +227,19 @@ public class GlideLoader implements ILoaderInterface {
             return;
         }
 
-        RequestBuilder builder = getRequestManager(object).load(url).apply(giftOptions);
+        RequestBuilder builder = getRequestManager(object).load(url).apply(giftOptions).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
 
 
-        // A CustomTarget built with no size loads at the source's original dimensions, not the
-        // view's. It also sets drawables directly, so there is no crossfade here.
-        builder.into(new CustomTarget<Drawable>() {
+        // SIZE_ORIGINAL loads at the source's original dimensions, not the view's. The target
+        // also sets drawables directly, so there is no crossfade here.
+        builder.into(new CustomViewTarget<ImageView, Drawable>(imageView) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 imageView.setImageDrawable(resource);
             }
 
             @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
+            public void onResourceCleared(@Nullable Drawable placeholder) {
                 // After a clear, Glide may recycle the old resource. The view must switch to the
                 // placeholder and must not keep drawing the released drawable.
                 imageView.setImageDrawable(placeholder);
@@ -519,7 +520,7 @@ public class GlideLoader implements ILoaderInterface {
                 .apply(normalOptions)
                 .error(R.drawable.iv_placeholder)
                 .placeholder(R.drawable.iv_placeholder)
-                .transform(TransformUtil.withCircleBorder((Context) object, borderWidth, borderColor))
+                .transform(TransformUtil.withCircleBorder(imageView.getContext(), borderWidth, borderColor))
                 .transition(DrawableTransitionOptions.withCrossFade());
 
 
@@ -550,7 +551,7 @@ public class GlideLoader implements ILoaderInterface {
     @Override
     public void loadCircleImageWithBorder(Object object, int resourceId, ImageView imageView, int borderWidth, int borderColor) {
         getRequestManager(object).load(resourceId).apply(normalOptions)
-                .transform(TransformUtil.withCircleBorder((Context) object, borderWidth, borderColor))
+                .transform(TransformUtil.withCircleBorder(imageView.getContext(), borderWidth, borderColor))
                 .transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 
