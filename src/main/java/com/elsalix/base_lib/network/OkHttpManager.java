@@ -27,6 +27,7 @@ public class OkHttpManager {
 
     private OkHttpClient mOkHttpClient;
     private OkHttpClient mOkHttpClientNoVerify;
+    private Cache mCache;
 
     /**
      * Builds both clients up front, so LibCore.mContext must be set before the first getInstance
@@ -39,10 +40,11 @@ public class OkHttpManager {
 
     private OkHttpClient createOkHttpClient(boolean isVerify) {
 
-        // Both clients point their cache at this same "cache" directory under the app cache dir.
-        File fileCache = new File(LibCore.mContext.getCacheDir(), "cache");
-
-        Cache cache = new Cache(fileCache, CACHE_SIZE);
+        // Both clients share one cache in the "cache" directory under the app cache dir.
+        if (mCache == null) {
+            File fileCache = new File(LibCore.mContext.getCacheDir(), "cache");
+            mCache = new Cache(fileCache, CACHE_SIZE);
+        }
 
         OkHttpClient.Builder builder = new OkHttpClient
                 .Builder();
@@ -53,7 +55,7 @@ public class OkHttpManager {
                     .writeTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
                     .connectTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
                     .retryOnConnectionFailure(true)
-                    .cache(cache);
+                    .cache(mCache);
         } catch (Exception e) {
             e.printStackTrace();
         }
