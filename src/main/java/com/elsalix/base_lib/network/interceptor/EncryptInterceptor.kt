@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.google.gson.ToNumberPolicy
 import com.google.gson.reflect.TypeToken
 import com.elsalix.base_lib.base.AESBody
@@ -83,6 +84,8 @@ class EncryptInterceptor : Interceptor {
                     }
                 }
             }catch (a : JSONException){
+                a.printStackTrace()
+            }catch (a : JsonParseException){
                 a.printStackTrace()
             }
         }
