@@ -33,7 +33,7 @@ class HeaderInterceptor : Interceptor {
             addHeader("Appid","box001")//应用id
             addHeader("appchannel",LibCore.mAppChannel)//渠道号
             addHeader("Uid",uid())//用户id
-            addHeader("Content-Length", "311")
+            original.body?.contentLength()?.takeIf { it >= 0 }?.let { addHeader("Content-Length", it.toString()) }
             addHeader("model", DeviceUtils.getManufacturer() + " " + DeviceUtils.getModel())
             // The code "es" is sent as "esp". Other language codes pass through as they are.
             addHeader("Language", if (language == "es") "esp" else language)
