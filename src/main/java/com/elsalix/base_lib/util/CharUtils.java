@@ -13,7 +13,7 @@ public class CharUtils {
                 if (keyword.length() > 1 && i < keyword.length() - 1) {
                     int nextCodePoint = keyword.charAt(i + 1);
                     int uc = ((codePoint - 0xD800) * 0x400) + (nextCodePoint - 0xDC00) + 0x10000;
-                    if (uc >= 0x1D000 && uc <= 0x1F77F) {
+                    if (uc >= 0x1D000 && uc <= 0x1FAFF) {
                         return true;
                     }
                 }
