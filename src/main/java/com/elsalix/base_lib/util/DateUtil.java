@@ -21,7 +21,7 @@ import java.util.TimeZone;
  * build a fresh formatter on each call.
  */
 public final class DateUtil {
-    private static final SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+    private static final SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
     private static final SimpleDateFormat sdf1_1 = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
     private static final SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.getDefault());
     private static final SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -802,6 +802,7 @@ public final class DateUtil {
             localDate = localFormater.parse(localTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         // Parsing uses the default zone. The offsets removed below then make the formatted
         // wall-clock show UTC. For example, at UTC+8, 08:00:00 becomes 00:00:00.
@@ -836,6 +837,7 @@ public final class DateUtil {
             gpsUTCDate = utcFormater.parse(utcTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         utcFormater.setTimeZone(TimeZone.getDefault());
         return utcFormater.format(gpsUTCDate.getTime());
