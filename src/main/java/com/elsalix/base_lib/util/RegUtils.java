@@ -14,7 +14,7 @@ public class RegUtils {
         // Null or empty input is rejected before any pattern is compiled, so neither reaches the
         // matcher.
         if (number != null && !"".equals(number)) {
-            Pattern pattern = Pattern.compile("^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$");
+            Pattern pattern = Pattern.compile("^[a-z0-9A-Z](?:[-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$");
             Matcher matcher = pattern.matcher(number);
             return matcher.matches();
         } else {
@@ -85,7 +85,7 @@ public class RegUtils {
         if (userName == null || userName.length() == 0) {
             return false;
         }
-        Pattern pattern = Pattern.compile("^([\\w\\u4E00-\\u9FA5_\\-\\,.]+)+$");
+        Pattern pattern = Pattern.compile("^([\\w\\u4E00-\\u9FA5_\\-\\,.]+)$");
         Matcher isNum = pattern.matcher(userName);
         return isNum.matches();
     }
