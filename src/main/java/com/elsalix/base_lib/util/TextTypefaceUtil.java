@@ -167,7 +167,7 @@ public final class TextTypefaceUtil {
                 // the method return "".
                 if (cmb.getPrimaryClip().getItemCount() > 0) {
                     CharSequence addedText = cmb.getPrimaryClip().getItemAt(0).getText();
-                    String name = String.valueOf(addedText);
+                    String name = addedText == null ? null : addedText.toString();
                     if (!TextUtils.isEmpty(name)) {
                         return name;
                     }
