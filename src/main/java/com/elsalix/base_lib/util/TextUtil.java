@@ -146,7 +146,8 @@ public final class TextUtil {
             // Returns "" when there is no clip, when the first item's text is empty, or when the
             // clipboard call throws.
             if (cmb != null && cmb.hasPrimaryClip() && cmb.getPrimaryClip().getItemCount() > 0) {
-                cliptest = String.valueOf(cmb.getPrimaryClip().getItemAt(0).getText());
+                CharSequence clipText = cmb.getPrimaryClip().getItemAt(0).getText();
+                cliptest = clipText == null ? "" : clipText.toString();
                 if (!TextUtils.isEmpty(cliptest)) {
                     return cliptest;
                 }
