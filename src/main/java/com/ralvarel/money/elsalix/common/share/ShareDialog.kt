@@ -28,6 +28,7 @@ import kotlinx.coroutines.withContext
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.IOException
 
 class ShareDialog : BaseBottomSheetConfigDialog<DialogShareBinding>() {
     val title by lazy {
@@ -141,7 +142,7 @@ class ShareDialog : BaseBottomSheetConfigDialog<DialogShareBinding>() {
             share.type = "text/plain"
 
             // 处理文本内容
-            share.putExtra(Intent.EXTRA_TEXT, this@ShareDialog.link)
+            share.putExtra(Intent.EXTRA_TEXT, if (title.isEmpty()) this@ShareDialog.link else "$title ${this@ShareDialog.link}")
 
             // 启动分享界面
             startActivity(share)
@@ -184,6 +185,7 @@ class ShareDialog : BaseBottomSheetConfigDialog<DialogShareBinding>() {
     private suspend fun fetchWebPBitmapFromUrl(url: String): Bitmap? {
         return withContext(Dispatchers.IO) {
             val request = Request.Builder().url(url).build()
+            try {
             client.newCall(request).execute().use { response ->
                 if (response.isSuccessful) {
                     val inputStream = response.body?.byteStream()
@@ -191,6 +193,9 @@ class ShareDialog : BaseBottomSheetConfigDialog<DialogShareBinding>() {
                 } else {
                     null
                 }
+            }
+            } catch (e: IOException) {
+                null
             }
         }
     }

@@ -207,7 +207,7 @@ class MainScreenTest {
     }
 
     /** J44: the page's share action opens ShareDialog: copy puts the link on the clipboard; the link's QR code is made
-     *  (ZXing) with the user's avatar; a target app gets the link and the dialog closes. */
+     *  (ZXing) with the user's avatar; a target app gets the title and the link and the dialog closes. */
     @Test
     fun j44ShareDialogFromPage() {
         login("tm-44-1")
@@ -235,7 +235,7 @@ class MainScreenTest {
         ShadowLooper.idleMainLooper()
         d.mBinding.ryApp.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
         val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(listOf(Intent.ACTION_SEND, "com.whatsapp", link), listOf(sent.action, sent.`package`, sent.getStringExtra(Intent.EXTRA_TEXT)))
+        assertEquals(listOf(Intent.ACTION_SEND, "com.whatsapp", "Join $link"), listOf(sent.action, sent.`package`, sent.getStringExtra(Intent.EXTRA_TEXT)))
         waitUntil { share() == null }
     }
 }
