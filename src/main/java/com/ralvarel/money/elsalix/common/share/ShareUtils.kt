@@ -63,7 +63,7 @@ class ShareUtils {
                 share.type = "text/plain"
 
                 // 处理文本内容
-                share.putExtra(Intent.EXTRA_TEXT, link)
+                share.putExtra(Intent.EXTRA_TEXT, if (title.isEmpty()) link else "$title $link")
 
                 // 启动分享界面
                 acx.startActivity(share)
