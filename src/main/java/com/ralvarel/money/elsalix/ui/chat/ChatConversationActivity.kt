@@ -289,7 +289,7 @@ class ChatConversationActivity : RefreshMvvmActivity<ActivityChatConversationLay
             // Each page is appended after the existing items, which places it above them in the
             // reversed list.
             chatConverList.addAll(it)
-            chatAdapter.notifyItemRangeChanged(0, chatConverList.size + 1)
+            chatAdapter.notifyItemRangeInserted(chatConverList.size - it.size, it.size)
             // Jumps to the newest message only on the first page. Later pages leave the scroll
             // position alone.
             if (isFirstLoading) {
@@ -332,14 +332,18 @@ class ChatConversationActivity : RefreshMvvmActivity<ActivityChatConversationLay
     }
 
     private fun sendMsg() {
+        val content = footer.edContent.text.toString()
         V2TIMManager.getInstance()
-            .sendC2CTextMessage(footer.edContent.text.toString(), UID, object : V2TIMSendCallback<V2TIMMessage?> {
+            .sendC2CTextMessage(content, UID, object : V2TIMSendCallback<V2TIMMessage?> {
                 override fun onProgress(progress: Int) {
                     LogUtils.d(progress)
                 }
 
                 override fun onError(code: Int, desc: String?) {
                     LogUtils.d(code, desc)
+                    if (footer.edContent.length() == 0) {
+                        footer.edContent.setText(content)
+                    }
                 }
 
                 // A null message is ignored by insertMsg.
