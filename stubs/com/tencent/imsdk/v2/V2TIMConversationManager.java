@@ -28,6 +28,8 @@ public class V2TIMConversationManager {
 
     public void addConversationListener(V2TIMConversationListener listener) { listeners.add(listener); }
 
+    public void removeConversationListener(V2TIMConversationListener listener) { listeners.remove(listener); }
+
     State state(String owner, String conversationID) {
         return states.computeIfAbsent(owner + "|" + conversationID, k -> new State());
     }

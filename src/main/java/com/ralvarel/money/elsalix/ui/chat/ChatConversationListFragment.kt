@@ -167,7 +167,7 @@ class ChatConversationListFragment : RefreshMvvmFragment<FragmentChatListLayoutB
             } else {
                 mViewBinding.emptyView.root.visibility = View.GONE
             }
-            conversationAdapter.notifyItemRangeChanged(0, res.size)
+            conversationAdapter.notifyDataSetChanged()
             finishLoadMore()
             addUserStatus()
             getUsersStatus()
@@ -315,6 +315,7 @@ class ChatConversationListFragment : RefreshMvvmFragment<FragmentChatListLayoutB
 
     override fun onDestroy() {
         super.onDestroy()
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener)
         covList.map { it.userID }.let {
             // This return leaves onDestroy itself, so nothing is unsubscribed when the list is
             // empty.
