@@ -132,7 +132,8 @@ class LiveMsgAdapter : BaseQuickAdapter<LiveMsgResp, LiveMsgAdapter.VH>() {
             ImageManager.getInstance().load(item?.avatarUrl, binding.ivAvatar)
             binding.tvName.text = item?.nickname
             // Gender 1 maps to male and 2 to female, and any other value maps to neutral. A null
-            // gender leaves the previous icon in place.
+            // gender hides the icon.
+            binding.ivSix.visibility = if (item?.gender != null) View.VISIBLE else View.GONE
             if (item?.gender != null) {
                 when (item?.gender) {
                     1 -> binding.ivSix.setImageResource(com.bralenia.elsalix.R.drawable.ic_male)
@@ -141,6 +142,7 @@ class LiveMsgAdapter : BaseQuickAdapter<LiveMsgResp, LiveMsgAdapter.VH>() {
                 }
             }
             // The guild badge is made visible only when a guild URL is present.
+            binding.ivGuild.visibility = View.GONE
             item?.guildUrl?.let {
                 binding.ivGuild.visibility = View.VISIBLE
                 ImageManager.getInstance().load(it, binding.ivGuild)
