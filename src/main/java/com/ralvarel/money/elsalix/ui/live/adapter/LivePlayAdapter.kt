@@ -2,6 +2,7 @@ package com.ralvarel.money.elsalix.ui.live.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
@@ -13,7 +14,9 @@ import com.bralenia.elsalix.databinding.ActivityLivePlayLayoutBinding
 import com.elsalix.base_lib.base.activity.ActivityStackManager
 
 class LivePlayAdapter : BaseQuickAdapter<Fragment, LivePlayAdapter.VH>() {
-    class VH(parent : ViewGroup,val binding : ActivityLivePlayLayoutBinding = ActivityLivePlayLayoutBinding.inflate(LayoutInflater.from(parent.context),parent,false)): RecyclerView.ViewHolder(binding.root)
+    class VH(parent : ViewGroup,val binding : ActivityLivePlayLayoutBinding = ActivityLivePlayLayoutBinding.inflate(LayoutInflater.from(parent.context),parent,false)): RecyclerView.ViewHolder(binding.root) {
+        val containerId: Int = View.generateViewId().also { binding.root.findViewById<View>(R.id.fl_container).id = it }
+    }
 
     override fun onBindViewHolder(
         holder: VH,
@@ -21,7 +24,7 @@ class LivePlayAdapter : BaseQuickAdapter<Fragment, LivePlayAdapter.VH>() {
         item: Fragment?
     ) {
         /**
-         * The fragment goes into the current top activity's fragment manager, not this holder. If
+         * The fragment goes into the current top activity's fragment manager, placed in this holder's container. If
          * there is no item, an empty transaction is still committed.
          */
         val activity = ActivityStackManager.getInstance().getCurrentActivity()
@@ -32,8 +35,8 @@ class LivePlayAdapter : BaseQuickAdapter<Fragment, LivePlayAdapter.VH>() {
          * Adds only when both the item and a current activity exist. With no activity, the
          * null-safe commit is skipped.
          */
-        if(item!=null && beginTransaction!=null){
-            beginTransaction.add(R.id.fl_container,item)
+        if(item!=null && !item.isAdded && beginTransaction!=null){
+            beginTransaction.add(holder.containerId,item)
         }
         beginTransaction?.commit()
     }
