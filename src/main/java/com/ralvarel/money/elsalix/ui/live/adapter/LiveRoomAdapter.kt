@@ -2,6 +2,7 @@ package com.ralvarel.money.elsalix.ui.live.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,9 @@ import com.elsalix.base_lib.base.activity.ActivityStackManager
 import com.ralvarel.money.elsalix.ui.live.fragment.LiveAudienceFragment
 
 class LiveRoomAdapter : BaseQuickAdapter<LiveAudienceFragment, LiveRoomAdapter.VH>() {
-    class VH(parent : ViewGroup,val binding: ActivityAnchorPreviewBinding = ActivityAnchorPreviewBinding.inflate(LayoutInflater.from(parent.context),parent,false)): RecyclerView.ViewHolder(binding.root)
+    class VH(parent : ViewGroup,val binding: ActivityAnchorPreviewBinding = ActivityAnchorPreviewBinding.inflate(LayoutInflater.from(parent.context),parent,false)): RecyclerView.ViewHolder(binding.root) {
+        val containerId: Int = View.generateViewId().also { binding.root.findViewById<View>(R.id.fl_container)?.id = it }
+    }
 
     override fun onBindViewHolder(holder: VH, position: Int, item: LiveAudienceFragment?) {
         /**
@@ -24,11 +27,11 @@ class LiveRoomAdapter : BaseQuickAdapter<LiveAudienceFragment, LiveRoomAdapter.V
         val childFragmentManager = activity?.supportFragmentManager
         val beginTransaction = childFragmentManager?.beginTransaction()
         /**
-         * Adds only when both the item and a current activity exist. With no activity, the
+         * Adds only when the item and a current activity exist and the item is not yet added. With no activity, the
          * null-safe commit is skipped.
          */
-        if(item!=null && beginTransaction!=null){
-            beginTransaction.add(R.id.fl_container,item)
+        if(item!=null && beginTransaction!=null && !item.isAdded){
+            beginTransaction.add(holder.containerId,item)
         }
         beginTransaction?.commit()
     }
