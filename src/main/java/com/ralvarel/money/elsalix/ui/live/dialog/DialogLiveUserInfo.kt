@@ -171,7 +171,7 @@ class DialogLiveUserInfo : BaseMvvmBottomSheetDialog<DialogUserDetailBinding, Vo
         mBinding.ivGift.setOnClickListener {
             mViewModel.userInfo.value ?: return@setOnClickListener
             var sendGiftReq = SendGiftReq()
-            sendGiftReq.homeowner = req?.tarUserId == sendGiftReq.userId//是否房主
+            sendGiftReq.homeowner = req?.tarUserId == req?.userId//是否房主
             sendGiftReq.homeownerId = req?.userId
             sendGiftReq.userId = UserInfoUtils.getUser().id//赠送人id
             sendGiftReq.tarUserId = req?.tarUserId//被赠送人id
