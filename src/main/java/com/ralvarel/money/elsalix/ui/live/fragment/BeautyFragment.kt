@@ -149,7 +149,7 @@ class BeautyFragment : BaseMvvmFragment<FragmentBeautyBinding, BeautyViewModel>(
             @SuppressLint("ClickableViewAccessibility")
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 val rect = Rect()
-                mBinding.seekBar.getHitRect(rect)
+                rect.set(0, 0, mBinding.seekBar.width, mBinding.seekBar.height)
                 // Touches outside the widened band return false, so the slider does not consume
                 // them.
                 if (event.y < rect.top - 5000 || event.y > rect.bottom + 5000) {
@@ -190,6 +190,7 @@ class BeautyFragment : BaseMvvmFragment<FragmentBeautyBinding, BeautyViewModel>(
                     ?: return
                 changeProgress(true, 10, meiYanValue.meiBai, R.string.beauty_mh_meibai)
                 mAdapter.submitList(mViewModel.beautyList)
+                beautyBean = mAdapter.getItem(mCheckedPosition) as? MeiYanBean
             }
 
             1 -> {
