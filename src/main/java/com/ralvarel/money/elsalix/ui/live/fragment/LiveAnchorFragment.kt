@@ -191,6 +191,7 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
                     object : V2TIMCallback {
                         override fun onSuccess() {
                             LogUtils.d("onSuccess")
+                            mInviteeList.removeIf { item -> item.tarUserId == it.tarUserId }
                             mViewModel.getMicrophones(liveData?.groupId)
 
                         }
@@ -399,6 +400,7 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
         if (isBound) {
             requireActivity().unbindService(serviceConnection)
         }
+        requireActivity().stopService(Intent(requireActivity(), HeartbeatService::class.java))
     }
 
     override fun onResume() {
