@@ -490,6 +490,7 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
 
     override fun onDestroy() {
         super.onDestroy()
+        App.trtcCloud?.removeListener(trtcCloudListener)
         destroyLiveRoom()
     }
 
@@ -510,9 +511,9 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
         App.trtcCloud.muteLocalAudio(mMuteAudioFlag)
         mWeahtUserAdapter.items.forEachIndexed { index,it->
             if (it.userId?.toString() == UserInfoUtils.getUser().id?.toString()) {
-                it.isSpeech = mMuteAudioFlag
-                it.isMute = !mMuteAudioFlag
-                mWeahtUserAdapter.notifyItemChanged(index, if(!mMuteAudioFlag)"payload_mute" else "payload_talk")
+                it.isSpeech = !mMuteAudioFlag
+                it.isMute = mMuteAudioFlag
+                mWeahtUserAdapter.notifyItemChanged(index, if(mMuteAudioFlag)"payload_mute" else "payload_talk")
             }
         }
     }
