@@ -20,6 +20,14 @@ class MyFragmentStateAdapter(fragmentActivity: FragmentActivity) :
         return fragmentList.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return fragmentList[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragmentList.any { it.hashCode().toLong() == itemId }
+    }
+
     fun setFragments(newFragmentList: List<Fragment>) {
         // The diff must be computed before fragmentList is cleared, because the callback is handed
         // this same list.
