@@ -175,14 +175,15 @@ class LoginSwitchActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewMode
     }
 
     private fun handleWhatsAppLogin() {
-        // Every login entry needs the policy checkbox. If it is unchecked, the dialog ticks it and
-        // then continues the same login, ignoring the Boolean it passes.
+        // Every login entry needs the policy checkbox. If it is unchecked and the user agrees in the
+        // dialog, it is ticked and the same login continues.
         if (DebouncingUtils.isValid(mBinding.ivWhatsapp)) {
             if (mBinding.prlicyView.vb?.cbox?.isChecked == true) {
                 whatsAppLogin()
             } else {
                 // 弹框
                 showPolicyDialog {
+                    if (!it) return@showPolicyDialog
                     mBinding.prlicyView.vb?.cbox?.isChecked = true
                     whatsAppLogin()
                 }
@@ -218,6 +219,7 @@ class LoginSwitchActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewMode
             } else {
                 // 弹框
                 showPolicyDialog {
+                    if (!it) return@showPolicyDialog
                     mBinding.prlicyView.vb?.cbox?.isChecked = true
                     googleLogin()
 
@@ -248,6 +250,7 @@ class LoginSwitchActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewMode
             } else {
                 // 弹框
                 showPolicyDialog {
+                    if (!it) return@showPolicyDialog
                     mBinding.prlicyView.vb?.cbox?.isChecked = true
                     handleXLogin()
                 }
@@ -305,7 +308,7 @@ class LoginSwitchActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewMode
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 处理谷歌登录回调
-        googleLoginManager?.onActivityResult(requestCode, data!!, GOOGLE_LOGIN_REQUEST_CODE, this)
+        if (data != null) googleLoginManager?.onActivityResult(requestCode, data, GOOGLE_LOGIN_REQUEST_CODE, this)
     }
 
     override fun onSignOutSuccess() {

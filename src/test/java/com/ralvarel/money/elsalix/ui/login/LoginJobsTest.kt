@@ -119,6 +119,11 @@ class LoginJobsTest {
     fun j06_xLoginAfterAgreeingToThePolicy() {
         val sw = switchScreen()
         sw.mBinding.clX.performClick()
+        // cancelling the policy leaves the box unticked and logs nobody in
+        dialogAgree(sw)!!.requireView().findViewById<View>(R.id.tv_cancel).performClick()
+        assertFalse(sw.mBinding.prlicyView.vb!!.cbox.isChecked)
+        assertNothingStarted()
+        sw.mBinding.clX.performClick()
         val d = dialogAgree(sw)!!
         d.requireView().findViewById<View>(R.id.tv_confrim).performClick()
         assertTrue(sw.mBinding.prlicyView.vb!!.cbox.isChecked)
