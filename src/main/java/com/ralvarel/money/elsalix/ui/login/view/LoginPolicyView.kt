@@ -46,7 +46,7 @@ class LoginPolicyView @JvmOverloads constructor(context: Context, attrs: Attribu
                 ColorUtils.getColor(com.mh.mhui.R.color.color_transparent)
             ).setBackgroundColor(ColorUtils.getColor(com.mh.mhui.R.color.color_transparent)).setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebActivity.start(ActivityStackManager.getInstance().currentActivity, "http://app.sample-host.example/pages/common/privacy")
+                    WebActivity.start(ActivityStackManager.getInstance().currentActivity, "https://app.sample-host.example/pages/common/privacy")
                 }
 
                 // This matches the first link, so both agreements render alike.
