@@ -42,8 +42,8 @@ public class BaseActivity extends AppCompatActivity {
     CookieManager instance = CookieManager.getInstance();
     instance.setAcceptThirdPartyCookies(webView, true);
 
-    // 如果访问的页面中有Https，也有Http的，设置允许
-    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+    // 如果访问的页面中有Https，也有Http的，只允许加载Http的图片等被动内容
+    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     // js
     settings.setJavaScriptEnabled(true);
     settings.setAllowUniversalAccessFromFileURLs(false);
@@ -222,12 +222,10 @@ public class BaseActivity extends AppCompatActivity {
     if (mValueCallback != null || mValueCallbackAboveL != null) {
 
       if (mValueCallbackAboveL != null) {
-        onActivityResultAboveL(RESULT_CODE_FILE_CHOOSE, Activity.RESULT_OK, null);
+        onActivityResultAboveL(RESULT_CODE_FILE_CHOOSE, Activity.RESULT_CANCELED, null);
       } else if (mValueCallback != null) {
-        if (mMediaUri != null) {
-          mValueCallback.onReceiveValue(mMediaUri);
-          mValueCallback = null;
-        }
+        mValueCallback.onReceiveValue(null);
+        mValueCallback = null;
       }
     }
   }
@@ -335,7 +333,7 @@ public class BaseActivity extends AppCompatActivity {
       }
     }
 
-    if (results == null) {
+    if (results == null && resultCode == Activity.RESULT_OK) {
       results = new Uri[1];
       results[0] = mMediaUri;
     }
