@@ -90,19 +90,17 @@ class LabelsActivity : BaseMvvmActivity<ActivityLabelsBinding, LoginViewModel>()
     fun tagClick() {
         mAdapter.setOnItemClick { position: Int, _: Int, data: LabelsResp? ->
             if (list?.isEmpty() == true) {
-                // The first pick is added without checking the limit or changing the add button's
-                // state.
+                // The first pick is added without checking the limit and enables the add button.
                 data?.labelDetails?.get(position)?.let { list?.add(it) }
+                mBinding.btnAdd.setEnable(true)
             } else {
                 mBinding.btnAdd.setEnable(true)
-                // at most 15 labels; a full list is left unchanged
-                if (list?.size != 15) {
-                    data?.labelDetails?.get(position)?.let {
-                        if (list?.contains(it) == true) {
-                            list?.remove(it)
-                        } else {
-                            list?.add(it)
-                        }
+                // at most 15 labels; a full list only allows removal
+                data?.labelDetails?.get(position)?.let {
+                    if (list?.contains(it) == true) {
+                        list?.remove(it)
+                    } else if (list?.size != 15) {
+                        list?.add(it)
                     }
                 }
                 // Removing the last label disables the add button again.

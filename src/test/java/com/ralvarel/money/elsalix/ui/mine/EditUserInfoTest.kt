@@ -59,8 +59,8 @@ class EditUserInfoTest {
         waitUntil { e.isFinishing }
     }
 
-    /** J42a: labels picked in LabelsActivity (at most 15: the 16th is refused, "15/15" shows) come back to the
-     *  profile and are saved on the server. */
+    /** J42a: labels picked in LabelsActivity (at most 15: the 16th is refused, "15/15" shows, a picked one can still
+     *  be dropped) come back to the profile and are saved on the server. */
     @Test
     fun j42aLabelsAtMost15() {
         val me = login("tm-labels-1")
@@ -73,6 +73,9 @@ class EditUserInfoTest {
         waitUntil { chips().size == 16 }
         chips().forEach { it.performClick() }
         assertEquals(true, l.mBinding.tvTag.text.endsWith("(15/15 )"))
+        chips()[0].performClick() // a full list still lets a label go
+        assertEquals(true, l.mBinding.tvTag.text.endsWith("(14/15 )"))
+        chips()[0].performClick()
         tap(l.mBinding.btnAdd)
         shadowOf(e).receiveResult(l.intent, shadowOf(l).resultCode, shadowOf(l).resultIntent)
         tap(e.mBinding.btnGuardarAjustes)
