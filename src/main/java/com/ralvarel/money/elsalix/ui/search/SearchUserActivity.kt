@@ -134,6 +134,7 @@ class SearchUserActivity : RefreshListMvvmActivity<SearchListViewModel, UserInfo
                 if (item.isFans == 1) {
                     if (item.status == 1) {
                         if (item.type == 0) {
+                            hideLoadingDialog()
                             LivePlayActivity.enterLive(this, item.groupId)
                         } else {
                             roomViewModel.joinParty(JoinRoomDetailReq(item.groupId?.toInt()))
