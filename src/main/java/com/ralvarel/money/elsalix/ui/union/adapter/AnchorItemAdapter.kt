@@ -119,6 +119,8 @@ class AnchorItemAdapter(type: Int) :
                         ivSix.setImageResource(R.drawable.ic_neutral)
                     }
                 }
+            }else{
+                ivSix.visibility = View.GONE
             }
             // A missing item or level falls back to level 1 for the badge lookup.
             ivCharm.setImageResource(
