@@ -119,6 +119,8 @@ class CreateVoiceRoomDialog :
                                 } else {
                                     req.partyType = 0
                                     req.partyCode = null
+                                    mBinding.tvPublic.text = getString(R.string.fiesta_p_blica)
+                                    mBinding.tvPublic.drawableLeft = R.drawable.ic_create_room_group
                                 }
                             }
                             popup.show(parentFragmentManager)
