@@ -78,9 +78,11 @@ class VoiceRoomActivity : BaseMvvmActivity<ActivityVoiceRoomBinding, TRTCVoiceRo
     }
 
     override fun initData() {
-        // createRoom runs whatever the join flag. Only the user signature fetch below depends on
-        // it.
-        initTRTC()
+        // createRoom runs only outside join mode. In join mode the room is entered once login
+        // succeeds.
+        if (!isJoin) {
+            initTRTC()
+        }
 
         if (isJoin) {
             mViewModel?.getUserSig_2()
@@ -93,6 +95,9 @@ class VoiceRoomActivity : BaseMvvmActivity<ActivityVoiceRoomBinding, TRTCVoiceRo
             // TRTC SDK app id
             trtcRoom.login(0, UserInfoUtils.getUser().id.toString(), it) { code, msg ->
                 if (code == 0) {
+                    if (isJoin) {
+                        initTRTC()
+                    }
                     // Profile is set only after login returns code 0. Login failures are not
                     // reported.
                     trtcRoom.setSelfProfile(
@@ -114,6 +119,14 @@ class VoiceRoomActivity : BaseMvvmActivity<ActivityVoiceRoomBinding, TRTCVoiceRo
 
     private fun initTRTC() {
         trtcRoom.setDelegate(this)
+        if (isJoin) {
+            trtcRoom.enterRoom(model?.roomId?.toString(), 9) { code, msg ->
+                if (code != 0) {
+                    LogUtils.d("TRTCVoiceRoom", msg)
+                }
+            }
+            return
+        }
         val param = TRTCVoiceRoomDef.RoomParam()
         param.roomName = model?.partyName
         param.seatCount = 9
