@@ -60,6 +60,7 @@ class VoiceRoomSeatAdapter :
         binding.waveView.style = Paint.Style.FILL
         binding.waveView.color = Color.parseColor("#6CA0A6")
         binding.waveView.interpolator = LinearOutSlowInInterpolator()
+        binding.waveView.visibility = View.VISIBLE
         // A closed seat wins over occupancy, so returning here skips the occupied branch.
         if (item != null && item.isClose) {
             ImageLoader.loadImage(
