@@ -126,6 +126,9 @@ class WebActivity : BaseMvvmActivity<ActivityWebviewBinding, WebViewModel>(),Web
             }
             override fun onPageFinished(view: WebView?, s: String?) {
                 super.onPageFinished(view, s)
+                val startUri = Uri.parse(url)
+                val pageUri = Uri.parse(s ?: "")
+                if (pageUri.scheme != startUri.scheme || pageUri.host != startUri.host || pageUri.port != startUri.port) return
                 // The JSON is passed as a properly quoted JS string literal
                 val setUserInfo =
                     "window.localStorage.setItem('userInfo'," + JSONObject.quote(GsonUtils.toJson(UserInfoUtils.getUser())) + ");"
