@@ -363,12 +363,11 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
         if (mValueCallback == null && mValueCallbackAboveL == null) return
 
         if (mValueCallbackAboveL != null) {
-            onActivityResultAboveL(RESULT_CODE_FILE_CHOOSE, Activity.RESULT_OK, null)
+            mValueCallbackAboveL!!.onReceiveValue(null)
+            mValueCallbackAboveL = null
         } else if (mValueCallback != null) {
-            if (mMediaUri != null) {
-                mValueCallback!!.onReceiveValue(mMediaUri)
-                mValueCallback = null
-            }
+            mValueCallback!!.onReceiveValue(null)
+            mValueCallback = null
         }
     }
 
@@ -651,7 +650,12 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                     deviceInfo.put("wifiIP", NetworkUtils.getIpAddressByWifi())
                     deviceInfo.put("v4Ip", NetworkUtils.getIPAddress(true))
                     deviceInfo.put("tel", tel)
-                    requireActivity().runOnUiThread { mWebView.evaluateJavascript("getDeviceInfo($deviceInfo)") {} }
+                    requireActivity().runOnUiThread {
+                        val pageHost = Uri.parse(mWebView.url ?: "").host
+                        if (pageHost != null && pageHost == Uri.parse(mUrl).host) {
+                            mWebView.evaluateJavascript("getDeviceInfo($deviceInfo)") {}
+                        }
+                    }
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
