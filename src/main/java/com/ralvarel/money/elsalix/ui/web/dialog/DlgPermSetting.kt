@@ -111,6 +111,7 @@ class DlgPermSetting(context: Context, themeResId: Int) : Dialog(context, themeR
 
             if (message != null) {
                 dialogMessage.paint.color = messageColor
+                dialogMessage.text = message
             }
             // An empty or unset title hides the title view instead of leaving a blank line.
             if (!TextUtils.isEmpty(title)) {
