@@ -30,6 +30,7 @@ class UserListAdapter :BaseQuickAdapter<RoomUserDetailResp, UserListAdapter.Avat
         ImageManager.getInstance().load(item?.avatarUrl,binding.imageProfile)
         binding.textName.text = item?.nickName
         binding.textDescription.text= item?.userSignature
+        binding.tvChat.visibility=View.GONE
         // The current user's own row never shows the follow button. For a null item,
         // item?.userId.toString() gives the string "null", which is compared here.
         if(UserModelManager.getUser().userId!=item?.userId.toString()){
