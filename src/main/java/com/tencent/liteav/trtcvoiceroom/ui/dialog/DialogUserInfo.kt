@@ -96,7 +96,7 @@ class DialogUserInfo :
     val itemPos by lazy { arguments?.getInt("itemPos") }
 
 
-    val mainId by lazy { arguments?.getInt("mainId") }
+    val mainId by lazy { arguments?.takeIf { it.containsKey("mainId") }?.getInt("mainId") }
 
     override fun getLayoutId(): Int = R.layout.dialog_user_detail
 

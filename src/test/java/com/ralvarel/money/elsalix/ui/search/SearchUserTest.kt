@@ -14,6 +14,7 @@ import com.ralvarel.money.elsalix.ui.main.login
 import com.ralvarel.money.elsalix.ui.live.Live
 import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
 import com.ralvarel.money.elsalix.ui.live.fragment.LivePlayFragment
+import com.tencent.liteav.trtcvoiceroom.ui.dialog.DialogUserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import androidx.recyclerview.widget.RecyclerView
@@ -28,8 +29,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SearchUserTest {
-    /** J16: typing a nickname lists the match; its action button follows it on the server (the row then offers Unfollow,
-     *  which unfollows) and keeps the word in history. */
+    /** J16: typing a nickname lists the match (its card offers no gift); its action button follows it on the server (the
+     *  row then offers Unfollow, which unfollows) and keeps the word in history. */
     @Test
     fun j16SearchFollowAndHistory() {
         val other = login("tm-search-b", store = false)
@@ -41,6 +42,12 @@ class SearchUserTest {
         waitUntil { visibleTexts(a.window.decorView).contains("Zorbatmq") }
         fun action() = a.findViewById<TextView>(R.id.tv_action)
         settle() // the first page's load (its loading cover over the list) has landed
+        // the found user's card (from the avatar) offers no gift outside a room
+        tap(a.findViewById(R.id.ivAvatar))
+        waitUntil { a.supportFragmentManager.findFragmentByTag("userInfo")?.view != null }
+        val card = a.supportFragmentManager.findFragmentByTag("userInfo") as DialogUserInfo
+        assertEquals(View.GONE, card.requireView().findViewById<View>(R.id.iv_gift).visibility)
+        card.dismissNow()
         tap(action())
         waitUntil { api("api/fans/getMyFollowAndFansNum", me.currentToken).asJsonObject["followNum"].asInt == 1 }
         waitUntil { action().text == a.getString(R.string.unfollow) }
