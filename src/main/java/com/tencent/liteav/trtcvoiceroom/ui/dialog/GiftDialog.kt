@@ -116,14 +116,14 @@ class GiftDialog : BaseMvvmBottomSheetDialog<DialogGiftLayoutBinding, GiftViewMo
             // Runs on every count change, so each step checks and deducts number × price from the
             // local balance before sending. If the balance is short, the press view is hidden and
             // the recharge page opens.
-            if (checkMoney(number, giftItem?.price?.toBigDecimal())){
+            if (giftItem?.giftType != 3 && checkMoney(number, giftItem?.price?.toBigDecimal())){
                 mBinding.pressView.visibility = View.GONE
                 startCharge()
                 ToastUtils.showShort(getString(R.string.no_hay_suficientes_monedas))
                 return@setOnCountChangeListener
             }
             LogUtils.d(it)
-            req?.number = number
+            req?.number = if (giftItem?.giftType == 3) minOf(number, giftItem?.giftNum ?: 1) else number
             req?.id = giftItem?.id
             req?.mark = giftItem?.mark
             req?.icon = giftItem?.animation
