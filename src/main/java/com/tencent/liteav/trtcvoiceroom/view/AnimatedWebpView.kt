@@ -64,9 +64,10 @@ class AnimatedWebpView @JvmOverloads constructor(
                 override fun onNewResultImpl(bitmap: Bitmap?) {
                     // A null bitmap or a failed fetch leaves the text empty, and onImageReady is
                     // then not called for this update.
-                    if (bitmap != null) {
+                    val copied = bitmap?.copy(Bitmap.Config.ARGB_8888, false)
+                    if (copied != null) {
                         Handler(Looper.getMainLooper()).post {
-                            val circleBitmap = getCircleBitmap(bitmap)
+                            val circleBitmap = getCircleBitmap(copied)
                             SpanUtils.with(binding.animatedTextView)
                                 .appendImage(circleBitmap)
                                 .append(data.name ?: "")
@@ -102,7 +103,8 @@ class AnimatedWebpView @JvmOverloads constructor(
             val dataSource = imagePipeline.fetchDecodedImage(request, context)
             dataSource.subscribe(object : BaseBitmapDataSubscriber() {
                 override fun onNewResultImpl(bitmap: Bitmap?) {
-                    if (bitmap != null) {
+                    val copied = bitmap?.copy(Bitmap.Config.ARGB_8888, false)
+                    if (copied != null) {
                         Handler(Looper.getMainLooper()).post {
                             // "zh" uses giftNameZh and "en" uses giftNameEN. Any other language
                             // falls back to giftName.
@@ -125,7 +127,7 @@ class AnimatedWebpView @JvmOverloads constructor(
                                 .setForegroundColor(ColorUtils.getColor(R.color.color_FFFFFF))
                                 .appendImage(
                                     Bitmap.createScaledBitmap(
-                                        bitmap, DipUtil.getIntDip(15f), DipUtil.getIntDip(15f), true
+                                        copied, DipUtil.getIntDip(15f), DipUtil.getIntDip(15f), true
                                     )
                                 )
                                 .append("X ${data.data?.giftNum}")
@@ -156,7 +158,8 @@ class AnimatedWebpView @JvmOverloads constructor(
             val dataSource = imagePipeline.fetchDecodedImage(request, context)
             dataSource.subscribe(object : BaseBitmapDataSubscriber() {
                 override fun onNewResultImpl(bitmap: Bitmap?) {
-                    if (bitmap != null) {
+                    val copied = bitmap?.copy(Bitmap.Config.ARGB_8888, false)
+                    if (copied != null) {
                         Handler(Looper.getMainLooper()).post {
                             LogUtils.d(data.data)
                             SpanUtils.with(binding.animatedTextView)
@@ -174,7 +177,7 @@ class AnimatedWebpView @JvmOverloads constructor(
                                 .setForegroundColor(ColorUtils.getColor(R.color.color_FFFFFF))
                                 .appendImage(
                                     Bitmap.createScaledBitmap(
-                                        bitmap, DipUtil.getIntDip(15f), DipUtil.getIntDip(15f), true
+                                        copied, DipUtil.getIntDip(15f), DipUtil.getIntDip(15f), true
                                     )
                                 )
                                 .append("X ${data.data?.giftNum}")
