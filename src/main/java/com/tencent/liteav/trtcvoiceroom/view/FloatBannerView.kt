@@ -2,6 +2,7 @@ package com.tencent.liteav.trtcvoiceroom.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
@@ -96,6 +97,6 @@ class FloatBannerView @JvmOverloads constructor(
             .build()
         vb?.parentLayout?.background = drawable
         vb?.tvContent?.setTextColor(fontColor)
-        vb?.tvContent?.setTextSize(DipUtil.getFloatDip(fontSize))
+        vb?.tvContent?.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
     }
 }
