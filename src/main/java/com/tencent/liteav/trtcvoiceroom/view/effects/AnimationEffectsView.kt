@@ -67,9 +67,7 @@ class AnimationEffectsView @JvmOverloads constructor(
         // passes null to the formatter.
         binding.tvConin.setText(
             FormatUtils.formatBigDecimal(req!!.gift?.price?.let { price ->
-                BigDecimal(price).multiply(
-                    req!!.number?.toLong()?.let { BigDecimal.valueOf(it) }
-                )
+                req!!.number?.toLong()?.let { BigDecimal(price).multiply(BigDecimal.valueOf(it)) }
             })
         )
         binding.tvCount.setText("x" + req!!.number)
