@@ -29,6 +29,7 @@ class LongPressAnimationView @JvmOverloads constructor(
     private lateinit var handler: Handler
     private lateinit var animationHandler: Handler
     private var isLongPressActive = false
+    private var pressId = 0
     private val countInterval = 200L
     private val animationInterval = 100L
     private lateinit var countRunnable: Runnable
@@ -70,12 +71,13 @@ class LongPressAnimationView @JvmOverloads constructor(
                     isLongPressed = false
                     binding.circularProgressBar.resetProgress()
                     isLongPressActive = true
+                    val currentPressId = ++pressId
                     if (isClick) {
                         // A press held for 300 ms turns into a long press
                         handler.postDelayed({
-                            // The delayed check is not removed on release, so this flag is what
-                            // stops a short tap from turning into a long press.
-                            if (isLongPressActive) {
+                            // The delayed check is not removed on release, so this flag and the
+                            // press id are what stop an earlier tap from turning into a long press.
+                            if (isLongPressActive && currentPressId == pressId) {
                                 isLongPressed = true
                                 startLongPress(binding.ivSend)
                             }
