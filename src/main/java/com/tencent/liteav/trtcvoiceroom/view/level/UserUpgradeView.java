@@ -47,6 +47,7 @@ public class UserUpgradeView extends FrameLayout {
     public void addData(MsgContent data) {
         dataQueue.add(data);
         if (getVisibility() == GONE) {
+            handler.removeCallbacksAndMessages(null);
             displayNextData();
         }
     }
