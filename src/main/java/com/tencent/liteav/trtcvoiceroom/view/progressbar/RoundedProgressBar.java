@@ -18,7 +18,8 @@ public class RoundedProgressBar extends ProgressBar {
     private Paint textPaint;
     private RectF rectF;
     private int cornerRadius; // 圆角半径
-    private int progressStatus = 0;
+    private volatile int progressStatus = 0;
+    private volatile int animationToken = 0;
     private Handler handler;
     private int minProgressWidth; // 最小进度宽度
 
@@ -107,19 +108,21 @@ public class RoundedProgressBar extends ProgressBar {
      * or lower targets jump straight there.
      */
     public void setProgressWithAnimation(int targetProgress) {
+        final int token = ++animationToken;
         if (progressStatus < targetProgress) {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    while (progressStatus < targetProgress) {
-                        progressStatus += 1;
+                    while (token == animationToken && progressStatus < targetProgress) {
                         // Drawing and setProgress must run on the thread that owns the view, so
                         // each step is posted to the handler.
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                setProgress(progressStatus);
-                                invalidate();
+                                if (token == animationToken && progressStatus < targetProgress) {
+                                    setProgress(progressStatus + 1);
+                                    invalidate();
+                                }
                             }
                         });
                         try {
