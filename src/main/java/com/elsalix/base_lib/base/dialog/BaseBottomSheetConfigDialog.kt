@@ -245,10 +245,11 @@ abstract class BaseBottomSheetConfigDialog<VB : ViewDataBinding> : BaseBottomShe
     }
 
     open fun showLoadingDialog(cancelable: Boolean) {
-        // A single LoadingDialog instance is reused. An existing one is dismissed before it is
-        // shown again, and isAdded guards against adding it twice to the child manager.
+        // An existing LoadingDialog is dismissed and a new one is shown, and isAdded guards
+        // against adding it twice to the child manager.
         if (loadingDialog != null) {
             loadingDialog!!.dismissAllowingStateLoss();
+            loadingDialog = LoadingDialog();
         } else {
             loadingDialog = LoadingDialog();
         }
