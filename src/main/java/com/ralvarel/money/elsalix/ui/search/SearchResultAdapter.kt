@@ -42,6 +42,8 @@ class SearchResultAdapter : BaseQuickAdapter<UserInfoResp, SearchResultAdapter.V
                 2 -> binding.icSix.setImageResource(R.drawable.ic_female)
                 else -> binding.icSix.setImageResource(R.drawable.ic_neutral)
             }
+        } else {
+            binding.icSix.visibility = View.GONE
         }
 
         /**
