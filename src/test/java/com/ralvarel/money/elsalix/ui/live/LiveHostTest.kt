@@ -144,7 +144,8 @@ class LiveHostTest {
         assertEquals(7, MhDataManager.getInstance().meiYanValue.moPi)
     }
 
-    /** J23 rule, channel "official": start first opens the anchor agreement; once it is answered, start goes ahead and the agreement is kept. */
+    /** J23 rule, channel "official": start first opens the anchor agreement; cancelling leaves the box unticked, once it
+     *  is agreed to, start goes ahead and the agreement is kept. */
     @Test
     @LazyApplication(LazyLoad.ON) // the app starts under the setting
     fun officialChannelNeedsAnchorAgreement() {
@@ -154,6 +155,10 @@ class LiveHostTest {
             val preview = Robolectric.buildActivity(AnchorPreviewActivity::class.java).setup().get()
             tap(preview.findViewById(R.id.btn_start))
             tap(Live.dialog(preview, DialogAnchorPrivacy::class.java).findViewById(R.id.tv_cancel))
+            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+            assertTrue(!preview.findViewById<CheckBox>(R.id.cbox).isChecked && !preview.isFinishing)
+            tap(preview.findViewById(R.id.btn_start))
+            tap(Live.dialog(preview, DialogAnchorPrivacy::class.java).findViewById(R.id.tv_confrim))
             ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
             assertTrue(preview.findViewById<CheckBox>(R.id.cbox).isChecked && !preview.isFinishing)
             tap(preview.findViewById(R.id.btn_start))

@@ -120,12 +120,12 @@ class AnchorPreviewViewFragment : BaseMvvmFragment<AnchorPreviewLayoutBinding, L
 
         mBinding.btnStart.setOnClickListener {
             // The privacy agreement is enforced only on the official channel. If the box is
-            // unchecked, the dialog only ticks it, and the user must press start again.
+            // unchecked, agreeing in the dialog only ticks it, and the user must press start again.
             if (LibCore.mAppChannel == "official") {
                 if (!mBinding.cbox.isChecked) {
                     var dialog = DialogAnchorPrivacy()
                     dialog.onClick = {
-                        mBinding.cbox.isChecked = true
+                        if (it) mBinding.cbox.isChecked = true
                     }
                     dialog.show(childFragmentManager)
                     return@setOnClickListener
