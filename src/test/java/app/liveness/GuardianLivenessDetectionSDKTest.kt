@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J58/J59: the liveness wrapper as a caller uses it, and the rules inside it. */
+/** The liveness wrapper as a caller uses it, and the rules inside it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuardianLivenessDetectionSDKTest {

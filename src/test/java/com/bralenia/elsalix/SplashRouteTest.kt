@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J01: the launcher waits 1.2 s, then opens login without a stored token and the main screen with one. */
+/** The launcher waits 1.2 s, then opens login without a stored token and the main screen with one. */
 @RunWith(RobolectricTestRunner::class)
 class SplashRouteTest {
     private fun route(): String {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import com.bralenia.elsalix.callThroughLogInterceptor
 import com.bralenia.elsalix.withSettings
 
-/** The rules the debug tools (J54–J57) rest on. */
+/** The rules the debug tools rest on. */
 @RunWith(RobolectricTestRunner::class)
 class BaseRulesTest {
 

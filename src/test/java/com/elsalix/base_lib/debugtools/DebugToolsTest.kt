@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.junit.Before
 import com.ralvarel.money.elsalix.ui.main.SplashScreenActivity
 
-/** J54–J57: the debug tools as the app opens them, in the debug configuration (the setting elsalix.debug=true). */
+/** The debug tools as the app opens them, in the debug configuration (the setting elsalix.debug=true). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class DebugToolsTest {

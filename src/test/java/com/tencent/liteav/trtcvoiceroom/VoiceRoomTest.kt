@@ -81,7 +81,7 @@ import java.time.Duration
 import com.tencent.liteav.trtcvoiceroom.ui.webview.GameWebViewDialog
 import com.tencent.liteav.trtcvoiceroom.ui.webview.WebJsHandlerHelper as GameJs
 
-/** Voice rooms (J28–J37) against the backend stand-in, with the IM user logged in as the app does. */
+/** Voice rooms against the backend stand-in, with the IM user logged in as the app does. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceRoomTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -124,7 +124,7 @@ class VoiceRoomTest {
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.let { find(it, TextView::class.java)?.text?.toString() }
 
-    /** J28: the H5 list's enterParty joins on the server and opens the first commit's VoiceRoomActivity, which enters the host's room. */
+    /** The H5 list's enterParty joins on the server and opens the first commit's VoiceRoomActivity, which enters the host's room. */
     @Test
     fun entersPartyFromH5() {
         val (host, p) = party()
@@ -152,7 +152,7 @@ class VoiceRoomTest {
         return startNext() as VoiceRoomAudienceActivity
     }
 
-    /** J30: a private party from the chat list takes exactly 3 digits, then opens the listener's room. */
+    /** A private party from the chat list takes exactly 3 digits, then opens the listener's room. */
     @Test
     fun entersPrivatePartyWithCode() {
         val (_, p) = party("123")
@@ -203,7 +203,7 @@ class VoiceRoomTest {
     private fun users(p: JsonObject, u: JsonObject) = post("api/party/pagePartyUser", mapOf("roomId" to p["roomId"].asString), tok(u))["data"]
         .asJsonObject["list"].asJsonArray.map { it.asJsonObject }
 
-    /** J35: a listener sends the host a 10-coin gift from the gift button; the server takes the coins. */
+    /** A listener sends the host a 10-coin gift from the gift button; the server takes the coins. */
     @Test
     fun sendsGiftToHost() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
@@ -239,7 +239,7 @@ class VoiceRoomTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** J31: a listener taps an empty seat and is seated there on the server; tapping their own seat takes them off the mic again. */
+    /** A listener taps an empty seat and is seated there on the server; tapping their own seat takes them off the mic again. */
     @Test
     fun takesAndLeavesSeat() {
         val (host, p) = party()
@@ -254,7 +254,7 @@ class VoiceRoomTest {
     }
 
     /**
-     * J31/J37 the host's moderation: in the host's own room, a seated listener's card mutes them and takes them off the mic (the server's notice empties the seat in the grid);
+     * The host's moderation: in the host's own room, a seated listener's card mutes them and takes them off the mic (the server's notice empties the seat in the grid);
      * the room's user list lists the party's users from the server, and a card opened from it kicks the listener out.
      */
     @Test
@@ -282,7 +282,7 @@ class VoiceRoomTest {
         waitUntil { users(p, host).none { it["userId"].asString == me["id"].asString } }
     }
 
-    /** J31: a room message shows in the room's list; leaving takes the listener out of the party and its IM group and closes the room. */
+    /** A room message shows in the room's list; leaving takes the listener out of the party and its IM group and closes the room. */
     @Test
     fun sendsMessageThenLeaves() {
         val (host, p) = party()
@@ -316,7 +316,7 @@ class VoiceRoomTest {
     private fun span(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1].let { it to it + v.height }
 
     /**
-     * J29: the H5 page's createParty (for a verified user) opens the dialog, which its close button closes; manifesto and a
+     * The H5 page's createParty (for a verified user) opens the dialog, which its close button closes; manifesto and a
      * private code (the code sheet's close keeps the party public) give the host's room, whose seats sit between the
      * manifesto and the messages.
      */
@@ -355,7 +355,7 @@ class VoiceRoomTest {
         assertEquals(1, party["partyType"].asInt)
     }
 
-    /** J37: the host's avatar opens the user card; follow, once the card has loaded, is kept on the server; report opens the
+    /** The host's avatar opens the user card; follow, once the card has loaded, is kept on the server; report opens the
      *  feedback page, gift the gift dialog for the host, chat the conversation with the host. */
     @Test
     fun userCardActions() {
@@ -377,7 +377,7 @@ class VoiceRoomTest {
         assertEquals(host["id"].asString, (startNext() as ChatConversationActivity).UID)
     }
 
-    /** J36: the inventory tab's tip opens the backpack history, which lists the records the server keeps. */
+    /** The inventory tab's tip opens the backpack history, which lists the records the server keeps. */
     @Test
     fun backpackHistoryListsRecords() {
         val (_, p) = party()
@@ -391,7 +391,7 @@ class VoiceRoomTest {
         waitUntil { lay(h); visibleTexts(h).containsAll(listOf("Rose x10", "Heart x1", "daily benefits")) }
     }
 
-    /** J32: the debug panel opens the voice-room test bench; its share button shows the user's link (with the manifest's OpenInstall key), its banner shows. */
+    /** The debug panel opens the voice-room test bench; its share button shows the user's link (with the manifest's OpenInstall key), its banner shows. */
     @Test
     @LazyApplication(LazyLoad.ON)
     fun testBenchSharesAndShowsBanner() = withSettings("elsalix.debug" to "true") {
@@ -465,7 +465,7 @@ class VoiceRoomTest {
     /** Polls [c] in real time, the room's clock standing still. */
     private fun poll(c: () -> Boolean) { repeat(400) { if (c()) return; Thread.sleep(25) }; assertTrue(c()) }
 
-    /** J31: the room beats to the server every 30 s (the party's user list shows the listener's last beat); none before. */
+    /** The room beats to the server every 30 s (the party's user list shows the listener's last beat); none before. */
     @Test
     fun roomSendsHeartbeat() {
         val (host, p) = party()
@@ -480,7 +480,7 @@ class VoiceRoomTest {
         poll { beat() != null }
     }
 
-    /** J31: the room's game button opens the game dialog; its page's openBox opens the party's box for the user, onDismiss closes it. */
+    /** The room's game button opens the game dialog; its page's openBox opens the party's box for the user, onDismiss closes it. */
     @Test
     fun gameDialogOpensBox() {
         val (_, p) = party()
@@ -502,7 +502,7 @@ class VoiceRoomTest {
 
     private fun trtc(field: String) = TRTCCloud.sharedInstance(app).let { t -> t.javaClass.getDeclaredField(field).apply { isAccessible = true }.getBoolean(t) }
 
-    /** J31: a seated listener the host mutes stops sending, and once the host takes her off the mic her audio stops (the server's notices reach her room). */
+    /** A seated listener the host mutes stops sending, and once the host takes her off the mic her audio stops (the server's notices reach her room). */
     @Test
     fun listenerMutedAndUnseatedStopsSending() {
         val (host, p) = party()
@@ -519,7 +519,7 @@ class VoiceRoomTest {
         waitUntil { !trtc("localAudio") }
     }
 
-    /** J31: the back key takes the listener out of the party and its IM group, as the leave button does. */
+    /** The back key takes the listener out of the party and its IM group, as the leave button does. */
     @Test
     fun backLeavesParty() {
         val (host, p) = party()
@@ -532,7 +532,7 @@ class VoiceRoomTest {
         assertLeft(p, host, me)
     }
 
-    /** J35: a lucky gift that wins the prize pool plays the lucky effect in the room (the server's gift notice to the room's group). */
+    /** A lucky gift that wins the prize pool plays the lucky effect in the room (the server's gift notice to the room's group). */
     @Test
     fun luckyGiftShowsEffect() {
         val (host, p) = party()

@@ -34,7 +34,7 @@ class PushTest {
         TIMPushMessage().apply { messageID = id; this.title = title; this.desc = desc }
 
     @Test
-    fun pushMessageBecomesNotificationOpeningMain() { // J52
+    fun pushMessageBecomesNotificationOpeningMain() {
         Backend.server
         val main = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
         main.pushListener.onRecvPushMessage(msg("p1", "Hi", "a gift for you"))
@@ -49,7 +49,7 @@ class PushTest {
     }
 
     @Test
-    fun fcmDataMessageRunsWorker() { // J53
+    fun fcmDataMessageRunsWorker() {
         app.applicationInfo.processName = app.packageName // a device defaults it so; WorkManager runs work in the default process only
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("k", "v").build())

@@ -51,7 +51,7 @@ class ChatTest {
     }
 
     @Test
-    fun chatSendsTextAndPeerSeesHistory() { // J39
+    fun chatSendsTextAndPeerSeesHistory() {
         val a = account(); val b = account()
         signIn(a)
         val c = send(b, "hola B ${id(b)}")
@@ -62,7 +62,7 @@ class ChatTest {
     }
 
     @Test
-    fun mainTabShowsUnreadAndOwnStatus() { // J19
+    fun mainTabShowsUnreadAndOwnStatus() {
         val a = account(); val b = account()
         signIn(a)
         send(b, "one"); send(b, "two")
@@ -74,7 +74,7 @@ class ChatTest {
     }
 
     @Test
-    fun conversationListShowsLastMessageWithUnread() { // J38
+    fun conversationListShowsLastMessageWithUnread() {
         val a = account(); val b = account()
         signIn(a)
         send(b, "latest ${id(a)}")

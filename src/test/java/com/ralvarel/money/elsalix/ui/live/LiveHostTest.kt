@@ -42,7 +42,7 @@ class LiveHostTest {
     fun settled() = com.bralenia.elsalix.settle()
 
     /**
-     * J23/J24: start on the preview creates the room on the server and opens it as host, in the room's IM group; the
+     * Start on the preview creates the room on the server and opens it as host, in the room's IM group; the
      * room settles with the host's quest on its strip, though the quest's name is wider than the strip.
      */
     @Test
@@ -69,7 +69,7 @@ class LiveHostTest {
         Live.post("api/broadcast/closeBroadcast", mapOf("groupId" to gid), Live.token(anchor))
     }
 
-    /** J24: a viewer accepts the host's invitation to the mic (on her phone); the host's room seats her. */
+    /** A viewer accepts the host's invitation to the mic (on her phone); the host's room seats her. */
     @Test
     fun seatsInviteeWhoAccepts() {
         val (anchor, gid) = Live.openRoom()
@@ -89,7 +89,7 @@ class LiveHostTest {
             .map { it.asJsonObject["userId"].asInt } == listOf(viewer["id"].asInt) }
     }
 
-    /** J24: the host accepts one mic request, refuses another, then ends the live. */
+    /** The host accepts one mic request, refuses another, then ends the live. */
     @Test
     fun hostAnswersMicRequestsAndEnds() {
         val (anchor, gid) = Live.openRoom()
@@ -126,7 +126,7 @@ class LiveHostTest {
         assertEquals("0", Live.post("api/broadcast/canInBroadcast", mapOf("groupId" to gid), Live.token(ask[1]))["status"].asString)
     }
 
-    /** J25: a beauty value picked in BeautyDialog on the preview reaches MhDataManager. */
+    /** A beauty value picked in BeautyDialog on the preview reaches MhDataManager. */
     @Test
     fun beautyValueReachesRenderer() {
         Live.signIn(Live.account())
@@ -144,7 +144,7 @@ class LiveHostTest {
         assertEquals(7, MhDataManager.getInstance().meiYanValue.moPi)
     }
 
-    /** J23 rule, channel "official": start first opens the anchor agreement; cancelling leaves the box unticked, once it
+    /** Channel "official": start first opens the anchor agreement; cancelling leaves the box unticked, once it
      *  is agreed to, start goes ahead and the agreement is kept. */
     @Test
     @LazyApplication(LazyLoad.ON) // the app starts under the setting

@@ -111,7 +111,7 @@ object Live {
 
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
-    /** J20: the H5 list's onLiveClick asks the server, opens the room and shows its anchor; a refusal toasts the server's message. */
+    /** The H5 list's onLiveClick asks the server, opens the room and shows its anchor; a refusal toasts the server's message. */
     @Test
     fun opensLiveRoomFromH5List() {
         val (anchor, gid) = Live.openRoom()
@@ -130,7 +130,7 @@ class LiveRoomTest {
         waitUntil { Live.toastText()?.contains("the live has ended") == true }
     }
 
-    /** J20 from the chat list (J38): the avatar of a user who is live opens their room. */
+    /** From the chat list, the avatar of a user who is live opens their room. */
     @Test
     fun opensLiveRoomFromChatList() {
         val (anchor, gid) = Live.openRoom()

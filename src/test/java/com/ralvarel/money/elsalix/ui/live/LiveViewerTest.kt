@@ -38,7 +38,7 @@ class LiveViewerTest {
         return room
     }
 
-    /** J26: the small icon shrinks the room to picture-in-picture; closing the window leaves the room. */
+    /** The small icon shrinks the room to picture-in-picture; closing the window leaves the room. */
     @Test
     fun shrinksToPictureInPictureAndCloses() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
@@ -51,7 +51,7 @@ class LiveViewerTest {
         waitUntil { viewer["id"].asInt !in members(gid, Live.token(anchor)) }
     }
 
-    /** J21: swiping up leaves this room and enters the next one the server lists. */
+    /** Swiping up leaves this room and enters the next one the server lists. */
     @Test
     fun swipesToNextRoom() {
         val (anchor, gid) = Live.openRoom()
@@ -67,7 +67,7 @@ class LiveViewerTest {
             open.any { it != gid && viewer["id"].asInt in members(it, Live.token(viewer)) } }
     }
 
-    /** J21: swiping far away and back (0→3→4→5→4→3→0) leaves each room and enters it again. */
+    /** Swiping far away and back (0→3→4→5→4→3→0) leaves each room and enters it again. */
     @Test
     fun swipesAwayAndBack() {
         val (anchor, gid) = Live.openRoom()
@@ -85,7 +85,7 @@ class LiveViewerTest {
         }
     }
 
-    /** J22: a viewer follows the anchor from the room header (the follow button goes away) and posts a comment. */
+    /** A viewer follows the anchor from the room header (the follow button goes away) and posts a comment. */
     @Test
     fun followsAnchor() {
         val (anchor, gid) = Live.openRoom()

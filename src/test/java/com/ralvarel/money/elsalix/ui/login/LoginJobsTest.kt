@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Login jobs J03–J10 through the screens against the backend stand-in, and the screens' input checks. */
+/** Login jobs through the screens against the backend stand-in, and the screens' input checks. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -76,7 +76,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j03_phoneAndSmsCodeLogsANewUserInToGenderChoice() {
+    fun phoneAndSmsCodeLogsANewUserInToGenderChoice() {
         val sw = switchScreen()
         sw.mBinding.ivTel.performClick()
         val tel = startNext() as LoginTelActivity
@@ -94,7 +94,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j04_pickedCountryReplacesTheDialCode() {
+    fun pickedCountryReplacesTheDialCode() {
         val tel = telScreen()
         tel.mBinding.tvCode.performClick()
         val pick = shadowOf(tel).nextStartedActivityForResult
@@ -109,14 +109,14 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j05_googleSignInLogsANewUserIn() {
+    fun googleSignInLogsANewUserIn() {
         val i = googleLogin("g-tlogin-05")
         assertEquals(ChooseGenderActivity::class.java.name, i.component!!.className)
         assertEquals("Gina g-tlogin-05", user(i).nickName)
     }
 
     @Test
-    fun j06_xLoginAfterAgreeingToThePolicy() {
+    fun xLoginAfterAgreeingToThePolicy() {
         val sw = switchScreen()
         sw.mBinding.clX.performClick()
         // cancelling the policy leaves the box unticked and logs nobody in
@@ -133,7 +133,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j07_whatsAppLoginLogsANewUserIn() {
+    fun whatsAppLoginLogsANewUserIn() {
         val sw = switchScreen()
         sw.mBinding.prlicyView.vb!!.cbox.isChecked = true
         sw.mBinding.ivWhatsapp.performClick()
@@ -143,7 +143,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j08_snapchatButtonOnlyGetsAToken() {
+    fun snapchatButtonOnlyGetsAToken() {
         val sw = switchScreen()
         assertFalse(sw.snapLoginHelper!!.isUserLoggedIn)
         sw.mBinding.ivSnapchat.performClick()
@@ -153,7 +153,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j09_policyLinksOpenTermsAndPrivacyPages() {
+    fun policyLinksOpenTermsAndPrivacyPages() {
         val sw = switchScreen()
         val tv = sw.mBinding.prlicyView.vb!!.tvBottom
         val spans = (tv.text as Spanned).getSpans(0, tv.text.length, ClickableSpan::class.java)
@@ -163,7 +163,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j10_chosenGenderIsSavedAndLeadsToTheMainScreen() {
+    fun chosenGenderIsSavedAndLeadsToTheMainScreen() {
         val g = Robolectric.buildActivity(ChooseGenderActivity::class.java, googleLogin("g-tlogin-10")).setup().get()
         tap(g.mBinding.btnSubmit)
         assertNothingStarted()

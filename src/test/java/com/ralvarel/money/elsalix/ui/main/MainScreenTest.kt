@@ -99,9 +99,9 @@ class MainScreenTest {
     @After
     fun settled() = settle()
 
-    /** J11: each tab shows its own fragment (Home/Mall web pages, Messages, Mine) and only Home is "selected". */
+    /** Each tab shows its own fragment (Home/Mall web pages, Messages, Mine) and only Home is "selected". */
     @Test
-    fun j11TabsSwitchFragments() {
+    fun tabsSwitchFragments() {
         login("tm-main-1")
         val a = Robolectric.buildActivity(NewMainActivity::class.java).setup().get() as NewMainActivity
         val b = a.mBinding
@@ -114,9 +114,9 @@ class MainScreenTest {
         }
     }
 
-    /** J14: the daily-benefits dialog shows once a day; its button saves the hot gift on the server. */
+    /** The daily-benefits dialog shows once a day; its button saves the hot gift on the server. */
     @Test
-    fun j14DailyBenefitsSaved() {
+    fun dailyBenefitsSaved() {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
         val u = login("tm-main-3")
         val a = Robolectric.buildActivity(NewMainActivity::class.java).setup().get() as NewMainActivity
@@ -127,9 +127,9 @@ class MainScreenTest {
         waitUntil { a.dialog(DialogSignBenefits::class.java) == null }
     }
 
-    /** J18: Home's quest strip shows the get button of a quest the user has completed (100 coins sent); the claim says it was claimed. */
+    /** Home's quest strip shows the get button of a quest the user has completed (100 coins sent); the claim says it was claimed. */
     @Test
-    fun j18ClaimCompletedQuest() {
+    fun claimCompletedQuest() {
         val to = login("tm-main-18-to", store = false)
         val me = login("tm-main-18")
         Backend.server.grantCoins(me.id!!, 100)
@@ -142,9 +142,9 @@ class MainScreenTest {
         waitUntil { a.dialog(QuestReceiveDialog::class.java)?.view?.let { v -> visibleTexts(v).any { it.startsWith(claimed) } } == true }
     }
 
-    /** J17: a newer version on the server opens the update dialog at start. */
+    /** A newer version on the server opens the update dialog at start. */
     @Test
-    fun j17UpdateDialogAtStart() {
+    fun updateDialogAtStart() {
         login("tm-17-1")
         val a = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
         waitUntil { a.dialog(com.ralvarel.money.elsalix.ui.main.dialog.DialogUpdate::class.java) != null }
@@ -152,10 +152,10 @@ class MainScreenTest {
 
     private fun main() = Robolectric.buildActivity(NewMainActivity::class.java).setup().get() as NewMainActivity
 
-    /** J02: after start, a wake-up invite (OpenInstall) binds the user to its inviter's faction and an invite link on
+    /** After start, a wake-up invite (OpenInstall) binds the user to its inviter's faction and an invite link on
      *  the clipboard joins the operator's union, shows WelcomeInviteDialog and is cleared. */
     @Test
-    fun j02InvitesBoundAfterStart() {
+    fun invitesBoundAfterStart() {
         val fac = login("tm-02-fac", store = false)
         val op = login("tm-02-op", store = false)
         val link = api("api/operate/getCount", op.currentToken).asJsonObject["guildUrl"].asString
@@ -172,9 +172,9 @@ class MainScreenTest {
         waitUntil { api("api/user/getMine", fac.currentToken).asJsonObject["total"].asInt == 1 }
     }
 
-    /** J02: an invite link that opens the app (AppsFlyer's deep link, kept by App) joins the operator's union on the main screen. */
+    /** An invite link that opens the app (AppsFlyer's deep link, kept by App) joins the operator's union on the main screen. */
     @Test
-    fun j02InviteLinkOpensApp() {
+    fun inviteLinkOpensApp() {
         val op = login("tm-02-op2", store = false)
         val link = api("api/operate/getCount", op.currentToken).asJsonObject["guildUrl"].asString
         val me = login("tm-02-me2")
@@ -184,10 +184,10 @@ class MainScreenTest {
         assertEquals(2, api("api/user/getMine", me.currentToken).asJsonObject["roleType"].asInt)
     }
 
-    /** J13: the create button is refused in a party, asks an unverified user for face verification, and gives a
+    /** The create button is refused in a party, asks an unverified user for face verification, and gives a
      *  verified one PopCreate, whose party choice opens room creation. */
     @Test
-    fun j13CreateGateAndPopCreate() {
+    fun createGateAndPopCreate() {
         val u = login("tm-13-1")
         val a = main()
         VoiceRoomBaseActivity.mIsSmall = true
@@ -206,10 +206,10 @@ class MainScreenTest {
         waitUntil { a.supportFragmentManager.findFragmentByTag("createVoiceRoom") != null }
     }
 
-    /** J44: the page's share action opens ShareDialog: copy puts the link on the clipboard; the link's QR code is made
+    /** The page's share action opens ShareDialog: copy puts the link on the clipboard; the link's QR code is made
      *  (ZXing) with the user's avatar; a target app gets the title and the link and the dialog closes. */
     @Test
-    fun j44ShareDialogFromPage() {
+    fun shareDialogFromPage() {
         login("tm-44-1")
         val a = main()
         waitUntil { a.supportFragmentManager.findFragmentByTag("HomeFragment")?.view != null }

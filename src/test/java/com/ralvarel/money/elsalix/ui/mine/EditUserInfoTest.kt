@@ -33,9 +33,9 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class EditUserInfoTest {
-    /** J42: the nickname box keeps at most 20 characters, save stores it on the server; "administrator" is refused. */
+    /** The nickname box keeps at most 20 characters, save stores it on the server; "administrator" is refused. */
     @Test
-    fun j42NicknameEditedAndChecked() {
+    fun nicknameEditedAndChecked() {
         val me = login("tm-edit-1")
         val (_, f) = openMine()
         tap(f.mBinding.ivEdit)
@@ -59,10 +59,10 @@ class EditUserInfoTest {
         waitUntil { e.isFinishing }
     }
 
-    /** J42a: labels picked in LabelsActivity (at most 15: the 16th is refused, "15/15" shows, a picked one can still
+    /** Labels picked in LabelsActivity (at most 15: the 16th is refused, "15/15" shows, a picked one can still
      *  be dropped) come back to the profile and are saved on the server. */
     @Test
-    fun j42aLabelsAtMost15() {
+    fun labelsAtMost15() {
         val me = login("tm-labels-1")
         val (_, f) = openMine()
         tap(f.mBinding.ivEdit)
@@ -82,11 +82,11 @@ class EditUserInfoTest {
         waitUntil { api("api/user/readUserDetail", me.currentToken).asJsonObject["labelDetails"].asJsonArray.size() == 15 }
     }
 
-    /** J42: the avatar is picked from the photos (once the media permissions are granted), cropped square on uCrop's
+    /** The avatar is picked from the photos (once the media permissions are granted), cropped square on uCrop's
      *  screen, uploaded and saved on the server. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop maps the crop frame onto the photo with real matrices
-    fun j42AvatarPickedCroppedAndSaved() {
+    fun avatarPickedCroppedAndSaved() {
         val me = login("tm-avatar-1")
         val (_, f) = openMine()
         tap(f.mBinding.ivEdit)

@@ -50,9 +50,9 @@ class FaceVerificationTest {
         else -> ""
     }
 
-    /** J15: an unverified user taps Mine's verification row (then the H5 page sends "startLivenes"); the licence is fetched, the liveness SDK refuses it and the app says so. */
+    /** An unverified user taps Mine's verification row (then the H5 page sends "startLivenes"); the licence is fetched, the liveness SDK refuses it and the app says so. */
     @Test
-    fun j15MineVerificationRowShowsLicenceRefusal() {
+    fun mineVerificationRowShowsLicenceRefusal() {
         val phone = "tface-15-1"
         val code = api("api/code/send", "mobile", phone).asJsonObject["code"].asString
         UserInfoUtils.updateUser(Gson().fromJson(api("api/user/login", "mobile", phone, "code", code), UserInfoResp::class.java))

@@ -36,9 +36,9 @@ class MineTest {
     @After
     fun settled() = settle()
 
-    /** J41: Mine shows the server's user (name, id) and its follow and fans counts. */
+    /** Mine shows the server's user (name, id) and its follow and fans counts. */
     @Test
-    fun j41MineShowsUserAndCounts() {
+    fun mineShowsUserAndCounts() {
         val fan = login("tm-mine-fan", store = false)
         val me = login("tm-mine-1")
         api("api/fans/add", fan.currentToken, "tarUserId", me.id)
@@ -48,9 +48,9 @@ class MineTest {
         assertTrue(visibleTexts(f.requireView()).containsAll(listOf(me.nickName, "ID: ${me.id}")))
     }
 
-    /** J41: Mine shows the levels the user's gift totals reach: 150 coins sent is brave Lv.2, nothing received charm Lv.1. */
+    /** Mine shows the levels the user's gift totals reach: 150 coins sent is brave Lv.2, nothing received charm Lv.1. */
     @Test
-    fun j41MineShowsLevels() {
+    fun mineShowsLevels() {
         val to = login("tm-mine-lv-to", store = false)
         val me = login("tm-mine-lv")
         Backend.server.grantCoins(me.id!!, 150)
@@ -60,9 +60,9 @@ class MineTest {
         assertEquals("Lv.1", f.mBinding.tvCharmeLevel.text)
     }
 
-    /** J41: the verification row says "Finished" only once the user is verified; until then it shows the alert. */
+    /** The verification row says "Finished" only once the user is verified; until then it shows the alert. */
     @Test
-    fun j41VerificationRowBothStates() {
+    fun verificationRowBothStates() {
         val me = login("tm-mine-auth")
         val (_, f) = openMine()
         waitUntil { f.mBinding.tvBindPhone.text == f.getString(R.string.already_linked) }
@@ -72,9 +72,9 @@ class MineTest {
         waitUntil { f2.mBinding.tvAuthStatus.text == f2.getString(R.string.finalizado) }
     }
 
-    /** J17: with the newest version installed, Mine's version row asks the server and says there is no new version. */
+    /** With the newest version installed, Mine's version row asks the server and says there is no new version. */
     @Test
-    fun j17NoNewVersionFromMine() {
+    fun noNewVersionFromMine() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName =
             api("api/appVersion/update", null, "appVersion", "0").asJsonObject["newVersion"].asString
@@ -88,9 +88,9 @@ class MineTest {
         assertTrue(f.childFragmentManager.fragments.none { it is DialogUpdate })
     }
 
-    /** J44b: Mine's phone row says once a month to a user whose phone was set this month, else opens the page (a Google user binds one). */
+    /** Mine's phone row says once a month to a user whose phone was set this month, else opens the page (a Google user binds one). */
     @Test
-    fun j44bChangePhoneOnceAMonth() {
+    fun changePhoneOnceAMonth() {
         login("tm-44b-1")
         val (_, f) = openMine()
         f.mBinding.obsScroll.scrollTo(0, 10_000)
@@ -108,9 +108,9 @@ class MineTest {
             next!!.component!!.className to next!!.getStringExtra("url"))
     }
 
-    /** J43: settings → logout → confirm clears the stored token and opens the login chooser. */
+    /** Settings → logout → confirm clears the stored token and opens the login chooser. */
     @Test
-    fun j43LogoutBackToLogin() {
+    fun logoutBackToLogin() {
         login("tm-mine-2")
         val (_, f) = openMine()
         tap(f.mBinding.ivSetting)
@@ -128,9 +128,9 @@ class MineTest {
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
-    /** J45: settings → language → "Español" stores "es" and restarts the main screen. */
+    /** Settings → language → "Español" stores "es" and restarts the main screen. */
     @Test
-    fun j45PickSpanish() {
+    fun pickSpanish() {
         login("tm-lang-1")
         val s = org.robolectric.Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         s.mBinding.clLanguage.performClick()

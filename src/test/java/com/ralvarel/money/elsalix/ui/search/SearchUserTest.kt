@@ -29,10 +29,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SearchUserTest {
-    /** J16: typing a nickname lists the match (its card offers no gift); its action button follows it on the server (the
+    /** Typing a nickname lists the match (its card offers no gift); its action button follows it on the server (the
      *  row then offers Unfollow, which unfollows) and keeps the word in history. */
     @Test
-    fun j16SearchFollowAndHistory() {
+    fun searchFollowAndHistory() {
         val other = login("tm-search-b", store = false)
         api("api/user/edit", other.currentToken, "nickName", "Zorbatmq")
         val me = login("tm-search-a")
@@ -59,9 +59,9 @@ class SearchUserTest {
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.fl_other).visibility)
     }
 
-    /** J16: a found user who is live opens the live room, but not while another room is minimised. */
+    /** A found user who is live opens the live room, but not while another room is minimised. */
     @Test
-    fun j16OpensLiveUnlessRoomMinimised() {
+    fun opensLiveUnlessRoomMinimised() {
         val (anchor, gid) = Live.openRoom()
         val name = "Livetmq${System.nanoTime() % 100000}"
         api("api/user/edit", Live.token(anchor), "nickName", name)

@@ -37,10 +37,10 @@ class UnionTest {
 
     private fun texts(a: android.app.Activity) = visibleTexts(a.window.decorView)
 
-    /** J46 (+J48 type 3): Mine's union row opens the owner's union with its anchor count; the count opens its anchor list.
+    /** Mine's union row opens the owner's union with its anchor count; the count opens its anchor list.
      *  The week share (10% of the anchor's 100) is received once, from its row. */
     @Test
-    fun j46UnionDetailAndItsAnchors() {
+    fun unionDetailAndItsAnchors() {
         val (_, owner, anchor) = roles("1")
         login("tm-union-1-own")
         val (_, f) = openMine()
@@ -59,9 +59,9 @@ class UnionTest {
         assertEquals(View.GONE, u.mBinding.tvReceive.visibility)
     }
 
-    /** J47 (+J48 types 1, 2): the operations dashboard shows the operator's counts; its cards list its anchors and its unions. */
+    /** The operations dashboard shows the operator's counts; its cards list its anchors and its unions. */
     @Test
-    fun j47OperateDashboardLists() {
+    fun operateDashboardLists() {
         val (_, owner, anchor) = roles("2")
         login("tm-union-2-op")
         val (_, f) = openMine()

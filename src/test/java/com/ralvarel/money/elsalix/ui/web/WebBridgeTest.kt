@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** H5 pages (J12, J49) and the "H5Action" bridge (J50), driven as the page's JS would. */
+/** H5 pages and the "H5Action" bridge, driven as the page's JS would. */
 @RunWith(RobolectricTestRunner::class)
 class WebBridgeTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -77,7 +77,7 @@ class WebBridgeTest {
     private fun startedOne(cls: String) = started().single().also { assertEquals(cls, it.component?.className ?: it.action) }
 
     @Test
-    fun j12_pageLoadsWithUserInfoAndHeaders() {
+    fun pageLoadsWithUserInfoAndHeaders() {
         val (_, web) = open("https://h5.example/home")
         val sw = shadowOf(web)
         assertTrue(sw.lastLoadedUrl, sw.lastLoadedUrl.startsWith("https://h5.example/home"))
@@ -89,7 +89,7 @@ class WebBridgeTest {
     }
 
     @Test
-    fun j49_startWebViewOpensPageAndOnBackCloses() {
+    fun startWebViewOpensPageAndOnBackCloses() {
         val (act, web) = open("https://h5.example/a")
         bridge(web).startWebView("https://h5.example/b")
         val next = startedOne(WebViewActivity::class.java.name)
@@ -110,7 +110,7 @@ class WebBridgeTest {
     }
 
     @Test
-    fun j49_fileChooserOffersFilesOnceGranted() {
+    fun fileChooserOffersFilesOnceGranted() {
         val (act, web) = open("https://h5.example/f")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val params = object : WebChromeClient.FileChooserParams() {
@@ -132,7 +132,7 @@ class WebBridgeTest {
     }
 
     @Test
-    fun j50_refusedWhileInARoomOrWithBadUrl() {
+    fun refusedWhileInARoomOrWithBadUrl() {
         val (act, web) = open("https://h5.example/g")
         LivePlayFragment.mIsSmall = true
         try {
@@ -147,9 +147,9 @@ class WebBridgeTest {
         assertTrue(started().none { it.action == Intent.ACTION_VIEW || it.component?.className?.contains("Live") == true })
     }
 
-    /** J50: the page calls the bridge on the WebView's own thread; the commands still run on the main thread. */
+    /** The page calls the bridge on the WebView's own thread; the commands still run on the main thread. */
     @Test
-    fun j50_bridgeThreadCommandsRunOnMainThread() {
+    fun bridgeThreadCommandsRunOnMainThread() {
         val (_, web) = open("https://h5.example/t")
         shadowOf(app.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo())
         var failed: Throwable? = null
@@ -163,7 +163,7 @@ class WebBridgeTest {
     }
 
     @Test
-    fun j51_mineRechargeRowOpensPayPageInApp() {
+    fun mineRechargeRowOpensPayPageInApp() {
         val (act, _) = open("https://h5.example/h")
         val mine = MineFragment()
         act.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
@@ -193,7 +193,7 @@ class WebBridgeTest {
     }
 
     @Test
-    fun j50_bridgeCommandsReachNativeResults() {
+    fun bridgeCommandsReachNativeResults() {
         val (act, web) = open("https://h5.example/c")
         val h5 = bridge(web)
         h5.onSearch("")
@@ -269,7 +269,7 @@ class WebBridgeTest {
     }
 
     @Test
-    fun j50_shareAndGiftDialogsShown() {
+    fun shareAndGiftDialogsShown() {
         val (h5, frag) = roomDialog()
         h5.h5ActionMessage(share)
         assertEquals("https://s.example/?af_sub4=c9&af_sub3=2", frag.shown(ShareDialog::class.java).link)
@@ -277,18 +277,18 @@ class WebBridgeTest {
         assertEquals(7, frag.shown(GiftDialog::class.java).req!!.tarUserId)
     }
 
-    /** J50 on the "official" channel (the setting elsalix.channel): the share link is built from the page's af_sub4 and af_sub3. */
+    /** On the "official" channel (the setting elsalix.channel): the share link is built from the page's af_sub4 and af_sub3. */
     @Test
     @LazyApplication(LazyLoad.ON)
-    fun j50_officialShareLinkBuiltFromInvite() = withSettings("elsalix.channel" to "official") {
+    fun officialShareLinkBuiltFromInvite() = withSettings("elsalix.channel" to "official") {
         val (h5, frag) = roomDialog()
         h5.h5ActionMessage(share)
         assertEquals("http://yc.example/web/index.html?shareCode=c9&type=2", frag.shown(ShareDialog::class.java).link)
     }
 
-    /** J50: the home page hides and shows the tab bar; its loginOut logs out (of IM too) and opens the login chooser. */
+    /** The home page hides and shows the tab bar; its loginOut logs out (of IM too) and opens the login chooser. */
     @Test
-    fun j50_homePageTogglesTabBarAndLogsOut() {
+    fun homePageTogglesTabBarAndLogsOut() {
         signIn()
         ActivityStackManager.getInstance().finishAllActivity() // earlier tests' screens (a login screen there changes loginOut's branch)
         val main = Robolectric.buildActivity(NewMainActivity::class.java).setup().get() as NewMainActivity
