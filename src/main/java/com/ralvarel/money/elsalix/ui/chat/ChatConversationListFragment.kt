@@ -47,7 +47,7 @@ class ChatConversationListFragment : RefreshMvvmFragment<FragmentChatListLayoutB
     }
 
     override fun initView(mRootView: View?) {
-        // Pull-to-refresh is off. Only load-more calls getConversationList_2 again.
+        // Pull-to-refresh is off. Only load-more calls loadConversationList again.
         setEnableRefresh(false)
         setEnableLoadMore(true)
         (mBinding as FragmentMvvmRefreshBinding).bgIv.setImageResource(R.drawable.bg_chat_bg)
@@ -131,7 +131,7 @@ class ChatConversationListFragment : RefreshMvvmFragment<FragmentChatListLayoutB
 
     override fun initData() {
         V2TIMManager.getConversationManager().addConversationListener(conversationListener)
-        mViewModel.getConversationList_2()
+        mViewModel.loadConversationList()
         // Each status push is rebuilt into a fresh list that replaces the adapter's statuses. A
         // null push yields an empty list, which clears them.
         UserStatusUtils.addUserStatusListener {
@@ -150,7 +150,7 @@ class ChatConversationListFragment : RefreshMvvmFragment<FragmentChatListLayoutB
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         super.onLoadMore(refreshLayout)
-        mViewModel.getConversationList_2()
+        mViewModel.loadConversationList()
     }
 
     override fun initObserver() {

@@ -80,7 +80,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
 
-    fun getConversationList_2() {
+    fun loadConversationList() {
         if (isFinished) {
             // 已经完成拉取，不再继续获取会话列表
             conversationList.postValue(ArrayList())
@@ -123,7 +123,7 @@ class ChatViewModel : BaseViewModel() {
                     if (code == 6014) {
                         IMLoginHelper.login(object : IMLoginHelper.IMLoginCallback {
                             override fun onSuccess() {
-                                getConversationList_2()
+                                loadConversationList()
                             }
 
                             override fun onError(code: Int, desc: String?) {

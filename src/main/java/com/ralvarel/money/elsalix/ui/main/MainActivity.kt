@@ -75,8 +75,8 @@ class MainActivity : BaseActivity(), IMP3Player, H5Action.OnWebClickListener {
         super.onCreate(savedInstanceState)
         ActivityStackManager.getInstance().addActivity(this)
         setContentView(com.bralenia.elsalix.R.layout.activity_main)
-        mViewModel.getUserSig_2()
-        mainViewModel.getAppVersion_2()
+        mViewModel.loadUserSig()
+        mainViewModel.loadAppVersion()
 
         mWebView = findViewById(R.id.webView)
         // 启用网页调试
@@ -165,7 +165,7 @@ class MainActivity : BaseActivity(), IMP3Player, H5Action.OnWebClickListener {
                 VoiceRoomAlertDialog.newInstance("Por favor, proceda con el reconocimiento facial ").apply {
                     this.setOnConfirm {
                         loading.show(supportFragmentManager)
-                        mViewModel.getLicense_2()
+                        mViewModel.loadLicense()
                     }
                 }.show(supportFragmentManager,"voiceRoom")
 
@@ -337,7 +337,7 @@ class MainActivity : BaseActivity(), IMP3Player, H5Action.OnWebClickListener {
             }
             2-> {
                 loading.show(supportFragmentManager)
-                mViewModel.getLicense_2()
+                mViewModel.loadLicense()
             }
             3->{
                 loading.show(supportFragmentManager)

@@ -150,7 +150,7 @@ class NewMainActivity : BaseMvvmActivity<ActivityNewMainBinding, MainViewModel>(
     }
 
     override fun initData() {
-        mViewModel?.getAppVersion_2()
+        mViewModel?.loadAppVersion()
         voiceViewModel.getBraveQuest()
         mViewModel?.getHotGift()
         mineViewModel.getMine()
@@ -395,7 +395,7 @@ class NewMainActivity : BaseMvvmActivity<ActivityNewMainBinding, MainViewModel>(
         } else {
             val dialog = VoiceRoomAlertDialog.newInstance(getString(R.string.por_favor_proceda_con_el_reconocimiento_facial))
             dialog.setOnConfirm {
-                mViewModel?.getLicense_2()
+                mViewModel?.loadLicense()
             }
             dialog.show(supportFragmentManager, "voiceRoom")
         }
@@ -437,7 +437,7 @@ class NewMainActivity : BaseMvvmActivity<ActivityNewMainBinding, MainViewModel>(
         // A null or empty sig is fetched from the server. The reply reaches handleUserSig through
         // the userSig observer, which is the same path as the cached case.
         if (userSig == null || userSig == "") {
-            mViewModel?.getUserSig_2()
+            mViewModel?.loadUserSig()
         } else {
             handleUserSig(userSig)
         }

@@ -66,14 +66,14 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, LoginViewModel>() {
             WebViewActivity.start(requireActivity(), "https://app.service.example/pages/vip/vip")
         }
         mBinding.tvVersion.setOnClickListener {
-            mViewModel.getAppVersion_2()
+            mViewModel.loadAppVersion()
         }
         mBinding.clAuth.setOnClickListener {
             // Liveness is started only when the cached response says 0. A null value, before the
             // first response arrives, makes the click do nothing.
             if (mViewModel.userInfoResp.value?.authentication == 0) {
                 showLoadingDialog()
-                mViewModel.getLicense_2()
+                mViewModel.loadLicense()
             }
         }
         mBinding.clCoin.setOnClickListener {

@@ -132,7 +132,7 @@ class CreateVoiceRoomDialog :
     }
 
     override fun initData() {
-        mViewModel.getUserSig_2()
+        mViewModel.loadUserSig()
         // The userSig observer logs in through this instance and skips login while it is null.
         mTRTCVoiceRoom = TRTCVoiceRoom.sharedInstance(mContext)
         val manifesto = MMKVUtils.getInstance().getString("partyManifesto")

@@ -85,7 +85,7 @@ class VoiceRoomActivity : BaseMvvmActivity<ActivityVoiceRoomBinding, TRTCVoiceRo
         }
 
         if (isJoin) {
-            mViewModel?.getUserSig_2()
+            mViewModel?.loadUserSig()
         }
     }
 

@@ -142,7 +142,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
             mBinding.lottie.setAnimation("loading.json")
             mBinding.lottie.playAnimation()
         }
-        mViewModel.getUserSig_2()
+        mViewModel.loadUserSig()
     }
 
     override fun initObserver() {
@@ -167,7 +167,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                     val dialog = VoiceRoomAlertDialog.newInstance(getString(R.string.por_favor_proceda_con_el_reconocimiento_facial))
                     dialog.setOnConfirm {
                         showLoadingDialog()
-                        mViewModel.getLicense_2()
+                        mViewModel.loadLicense()
                     }
                     dialog.show(childFragmentManager, "voiceRoom")
                 }
@@ -511,7 +511,7 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
             "startLivenes" -> {
                 AudioHelper.getInstance(requireActivity()).stopAudio(mp3Url)
                 showLoadingDialog()
-                mViewModel.getLicense_2()
+                mViewModel.loadLicense()
             }
             "createParty" -> {
                 if (!VoiceRoomBaseActivity.mIsSmall && !LivePlayFragment.mIsSmall) {

@@ -185,7 +185,7 @@ class BeautyFragment : BaseMvvmFragment<FragmentBeautyBinding, BeautyViewModel>(
                 // For the beauty list, index 1 starts checked, and the slider opens on meibai.
                 mCheckedPosition = 1
                 // 美颜
-                mViewModel.getBeautyList_2()
+                mViewModel.loadBeautyList()
                 val meiYanValue = MhDataManager.getInstance().meiYanValue
                     ?: return
                 changeProgress(true, 10, meiYanValue.meiBai, R.string.beauty_mh_meibai)
@@ -231,7 +231,7 @@ class BeautyFragment : BaseMvvmFragment<FragmentBeautyBinding, BeautyViewModel>(
                 mBinding.tvStart.visibility = View.INVISIBLE
                 mBinding.tvEnd.visibility = View.INVISIBLE
                 mBinding.tvProgress.visibility = View.INVISIBLE
-                mViewModel.getFilterList_2()
+                mViewModel.loadFilterList()
                 mAdapter.submitList(mViewModel.filterList)
 
             }

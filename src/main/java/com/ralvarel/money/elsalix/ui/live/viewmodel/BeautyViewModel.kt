@@ -43,9 +43,9 @@ class BeautyViewModel : BaseViewModel() {
     /**
      * 美颜
      */
-    fun getBeautyList_2() {
+    fun loadBeautyList() {
         // Each call appends without clearing, so calling it twice yields every entry twice. The
-        // same holds for getFilterList_2, getEffectsList and getHHList.
+        // same holds for loadFilterList, getEffectsList and getHHList.
         launchOnUI {
             beautyList.add(
                 MeiYanBean(
@@ -132,7 +132,7 @@ class BeautyViewModel : BaseViewModel() {
     /**
      * 滤镜
      */
-    fun getFilterList_2() {
+    fun loadFilterList() {
         launchOnUI {
 
             // Only this first entry passes true. The ids run from 1000 to 1021 and then from 1101

@@ -96,7 +96,7 @@ class LoginViewModel : BaseViewModel() {
      * 
      * 以当前版本名请求服务器，结果存储到 appVersion 中
      */
-    fun getAppVersion_2(){
+    fun loadAppVersion(){
         launchOnUI {
             // The version name is read each time the check runs.
             val req = UpdateReq(AppUtils.getAppVersionName(),1)
@@ -152,7 +152,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 获取 license 信息
      */
-    fun getLicense_2(){
+    fun loadLicense(){
         launchOnUI {
             mainRepository.getLicense().fetchData({
                 license.value = it

@@ -42,7 +42,7 @@ class MainViewModel : BaseViewModel() {
     val saveHotGiftResp = MutableLiveData<List<GiftDetail>>()
 
     /*** 检测是否有版本更新 */
-    fun getAppVersion_2() {
+    fun loadAppVersion() {
         launchOnUI {
             // The request carries the installed version name read by AppUtils.
             val resp = repository.getAppVersion(UpdateReq(AppUtils.getAppVersionName(), 1))
@@ -75,7 +75,7 @@ class MainViewModel : BaseViewModel() {
 
 
     //腾讯直播key
-    fun getLicense_2() {
+    fun loadLicense() {
         launchOnUI {
             val resp = repository.getLicense()
             resp.fetchData {
@@ -87,7 +87,7 @@ class MainViewModel : BaseViewModel() {
 
 
     //腾讯聊天服务
-    fun getUserSig_2(){
+    fun loadUserSig(){
         launchOnUI {
             val resp = repository.getUserSig()
             resp.fetchData {

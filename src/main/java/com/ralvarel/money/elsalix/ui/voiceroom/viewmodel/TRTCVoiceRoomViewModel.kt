@@ -40,7 +40,7 @@ class TRTCVoiceRoomViewModel:BaseViewModel() {
      * 获取 license
      *
      */
-    fun getLicense_2() {
+    fun loadLicense() {
         launchOnUI {
             repository.getLicense().fetchData { license.value = it }
         }
@@ -50,7 +50,7 @@ class TRTCVoiceRoomViewModel:BaseViewModel() {
      * 用户签名
      *
      */
-    fun getUserSig_2() {
+    fun loadUserSig() {
         launchOnUI {
             repository.getUserSig().fetchData { userSig.value = it }
         }
