@@ -505,11 +505,11 @@ abstract class BaseConfigActivity<VB : ViewDataBinding> : AppCompatActivity(), I
         titleVB?.tvTitleRightText?.typeface = Typeface.DEFAULT_BOLD
     }
 
-    fun setRightTextEnable(enbale: Boolean) {
+    fun setRightTextEnable(enable: Boolean) {
         if (titleVB?.tvTitleRightText == null) {
             return
         }
-        titleVB?.tvTitleRightText?.isEnabled = enbale
+        titleVB?.tvTitleRightText?.isEnabled = enable
     }
 
     fun setRightTextColor(textColor: Int) {

@@ -33,7 +33,7 @@ class UploadImageUtils(
     val onFail: (failTip: String) -> Unit
 ) {
 
-    val uplodaViewModel by lazy {
+    val uploadViewModel by lazy {
         LoginViewModel()
     }
 
@@ -46,7 +46,7 @@ class UploadImageUtils(
             LogUtils.d("PhotoPicker", "No media selected")
         }
     }.apply {
-        uplodaViewModel.imageUrl.observe(activity) {
+        uploadViewModel.imageUrl.observe(activity) {
             if (it != "") {
                 onResult(it)
             } else {
@@ -193,7 +193,7 @@ class UploadImageUtils(
                         .addFormDataPart("fileUrl", file.name, file.asRequestBody("image/png".toMediaType()))
                         .build()
                     LogUtils.d(body.parts[0])
-                    uplodaViewModel.uploadImg(body.parts)
+                    uploadViewModel.uploadImg(body.parts)
                 }
 
                 override fun onError(e: Throwable) {

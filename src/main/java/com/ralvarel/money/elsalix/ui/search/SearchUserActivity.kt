@@ -33,7 +33,7 @@ class SearchUserActivity : RefreshListMvvmActivity<SearchListViewModel, UserInfo
     var headerBinding: ActivitySearchUserBinding? = null
     var historyView: SearchHistoryLayoutBinding? = null
     val roomViewModel by lazy { TRTCVoiceRoomViewModel() }
-    val follwoViewModel by lazy { VoiceRoomViewModel() }
+    val followViewModel by lazy { VoiceRoomViewModel() }
     val historyAdapter by lazy { SearchHistoryAdapter() }
 
     companion object {
@@ -140,10 +140,10 @@ class SearchUserActivity : RefreshListMvvmActivity<SearchListViewModel, UserInfo
                             roomViewModel.joinParty(JoinRoomDetailReq(item.groupId?.toInt()))
                         }
                     } else {
-                        follwoViewModel.followUser(FollowReq(item.userId), 1)
+                        followViewModel.followUser(FollowReq(item.userId), 1)
                     }
                 } else {
-                    follwoViewModel.followUser(FollowReq(item.userId), 0)
+                    followViewModel.followUser(FollowReq(item.userId), 0)
                 }
 
             }
@@ -190,7 +190,7 @@ class SearchUserActivity : RefreshListMvvmActivity<SearchListViewModel, UserInfo
         }
         // Only a result whose second value is true changes the row; first picks whether isFans
         // becomes 1 or 0.
-        follwoViewModel.followSuccess.observe(this) {
+        followViewModel.followSuccess.observe(this) {
             hideLoadingDialog()
             if (it.second) {
                 if (it.first == 1) {

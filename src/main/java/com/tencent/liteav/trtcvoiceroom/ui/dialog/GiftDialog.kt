@@ -284,7 +284,7 @@ class GiftDialog : BaseMvvmBottomSheetDialog<DialogGiftLayoutBinding, GiftViewMo
 
 
     var giftSendViewModel: GiftSendViewModel? = null
-    val vocieRoomViewModel: VoiceRoomViewModel by lazy {
+    val voiceRoomViewModel: VoiceRoomViewModel by lazy {
         VoiceRoomViewModel()
     }
     override fun initObserver() {

@@ -40,7 +40,7 @@ class BeautyDialog :
         BeautyFragment.newInstance(3)
     }
 
-    val fliterFragment by lazy {
+    val filterFragment by lazy {
         BeautyFragment.newInstance(4)
     }
 
@@ -56,7 +56,7 @@ class BeautyDialog :
         fragmentList.add(effectsFragment)
         fragmentList.add(stickerFragment)
         fragmentList.add(hhFragment)
-        fragmentList.add(fliterFragment)
+        fragmentList.add(filterFragment)
         mBinding?.vp2Content?.adapter = Vp2Adapter(requireActivity(), fragmentList)
         mBinding?.vp2Content?.setCurrentItem(0)
         // Swiping checks the matching radio button. That runs the check listener in initAction,

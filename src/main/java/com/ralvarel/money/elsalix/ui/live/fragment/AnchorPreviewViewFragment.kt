@@ -40,7 +40,7 @@ import com.tencent.trtc.TRTCCloudListener
 
 class AnchorPreviewViewFragment : BaseMvvmFragment<AnchorPreviewLayoutBinding, LiveViewModel>() {
     /**
-     * Holds the shared App.trtcCloud. destoryTrtc sets it to null, so TRTC calls made after
+     * Holds the shared App.trtcCloud. destroyTrtc sets it to null, so TRTC calls made after
      * teardown are skipped.
      */
     var mTRTCCloud: TRTCCloud? = null
@@ -238,7 +238,7 @@ class AnchorPreviewViewFragment : BaseMvvmFragment<AnchorPreviewLayoutBinding, L
                 // Leaves the room, stops the preview and removes the listener on the shared TRTC
                 // instance before LivePlayActivity takes it over. Because the reference is then
                 // null, the later onDestroy call skips these TRTC calls.
-                destoryTrtc()
+                destroyTrtc()
                 requireActivity().finish()
                 // finish() only schedules the close, so requireActivity() still returns the
                 // activity here.
@@ -300,10 +300,10 @@ class AnchorPreviewViewFragment : BaseMvvmFragment<AnchorPreviewLayoutBinding, L
 
     override fun onDestroy() {
         super.onDestroy()
-        destoryTrtc()
+        destroyTrtc()
     }
 
-    private fun destoryTrtc() {
+    private fun destroyTrtc() {
         // When this runs from onDestroy after a successful start, MhDataManager.destroy() is
         // reached a second time.
         MhDataManager.getInstance().destroy()

@@ -314,10 +314,10 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
         if (obj is VoiceRoomAction) {
             when (obj.type) {
                 ACTION.MUTE -> {
-                    mWeahtUserAdapter.items.forEachIndexed { index, any ->
+                    mWheatUserAdapter.items.forEachIndexed { index, any ->
                         if ((any as LiveItemResp).id == obj.userid?.toString()) {
                             any.anchorMuteUser = if (obj.mute == true) 1 else 0
-                            mWeahtUserAdapter.notifyItemChanged(index)
+                            mWheatUserAdapter.notifyItemChanged(index)
                         }
                     }
                     App.trtcCloud.muteRemoteAudio(obj.userid.toString(), obj.mute == true)

@@ -46,7 +46,7 @@ import com.ralvarel.money.elsalix.common.share.ShareDialog
 import com.ralvarel.money.elsalix.ui.live.IMManager
 import com.ralvarel.money.elsalix.ui.live.adapter.LiveMsgAdapter
 import com.ralvarel.money.elsalix.ui.live.adapter.LiveOnlineUserAdapter
-import com.ralvarel.money.elsalix.ui.live.adapter.LiveWeahtUserAdapter
+import com.ralvarel.money.elsalix.ui.live.adapter.LiveWheatUserAdapter
 import com.ralvarel.money.elsalix.ui.live.dialog.DialogLiveUserInfo
 import com.ralvarel.money.elsalix.ui.live.dialog.DialogLiveUserList
 import com.ralvarel.money.elsalix.ui.live.event.LiveSmallEvent
@@ -123,8 +123,8 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
     val mOnlineAdapter: LiveOnlineUserAdapter by lazy {
         LiveOnlineUserAdapter()
     }
-    val mWeahtUserAdapter: LiveWeahtUserAdapter by lazy {
-        LiveWeahtUserAdapter()
+    val mWheatUserAdapter: LiveWheatUserAdapter by lazy {
+        LiveWheatUserAdapter()
     }
     private var isExpanded = true
     val questViewModel: VoiceRoomViewModel by lazy {
@@ -234,7 +234,7 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
 
         }
         mViewModel.getMicrophonesResp.observe(this) {
-            mWeahtUserAdapter.submitList(it)
+            mWheatUserAdapter.submitList(it)
             IMManager.setCustomMessage(GsonUtils.toJson(LiveMsgEvent("WheatNofty",GsonUtils.toJson(it))))
             mViewModel.wheatListData.value = it
             mBinding.tvOpen.visibility = if (it.size < 1) View.INVISIBLE else View.VISIBLE
@@ -269,8 +269,8 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
             newInstance.showNow(childFragmentManager, "")
         }
         mBinding.tvOnline.setOnClickListener {
-            if (mWeahtUserAdapter.items.isNotEmpty())
-                liveData?.wheatList = mWeahtUserAdapter.items as MutableList<LiveItemResp>
+            if (mWheatUserAdapter.items.isNotEmpty())
+                liveData?.wheatList = mWheatUserAdapter.items as MutableList<LiveItemResp>
             //在线成员
             liveData?.onlineMemberNum = mBinding.tvOnline.text.toString().toInt()
             liveData?.ranking  = mBinding.tvTrophy.text.toString()
@@ -306,8 +306,8 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
         }
         mOnlineAdapter.setOnItemClickListener { adapter, _, position ->
             liveData?.tarUserId = mOnlineAdapter.getItem(position)?.id?.let { Integer.parseInt(it) }
-            if (mWeahtUserAdapter.items.isNotEmpty())
-                liveData?.wheatList = mWeahtUserAdapter.items as MutableList<LiveItemResp>
+            if (mWheatUserAdapter.items.isNotEmpty())
+                liveData?.wheatList = mWheatUserAdapter.items as MutableList<LiveItemResp>
             DialogLiveUserInfo.newInstance(liveData).showNow(childFragmentManager, "")
         }
         mBinding.ivShare.setOnClickListener {
@@ -338,16 +338,16 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
 
             questViewModel.getCharmQuest()
         }
-        mWeahtUserAdapter.setOnItemClickListener { adapter, _, position ->
-            liveData?.tarUserId = mWeahtUserAdapter.getItem(position)?.id?.let { Integer.parseInt(it) }
-            if (mWeahtUserAdapter.items.isNotEmpty())
-                liveData?.wheatList = mWeahtUserAdapter.items as MutableList<LiveItemResp>
+        mWheatUserAdapter.setOnItemClickListener { adapter, _, position ->
+            liveData?.tarUserId = mWheatUserAdapter.getItem(position)?.id?.let { Integer.parseInt(it) }
+            if (mWheatUserAdapter.items.isNotEmpty())
+                liveData?.wheatList = mWheatUserAdapter.items as MutableList<LiveItemResp>
             DialogLiveUserInfo.newInstance(liveData).showNow(childFragmentManager, "")
         }
         msgAdapter.addOnItemChildClickListener(R.id.iv_avatar){ adapter, view, position ->
             liveData?.tarUserId = msgAdapter.getItem(position)?.id
             if (msgAdapter.items.isNotEmpty())
-                liveData?.wheatList = mWeahtUserAdapter.items as MutableList<LiveItemResp>
+                liveData?.wheatList = mWheatUserAdapter.items as MutableList<LiveItemResp>
             DialogLiveUserInfo.newInstance(liveData).showNow(childFragmentManager, "")
         }
         msgAdapter.addOnItemChildClickListener(R.id.tv_msg_content) { adapter, view, position ->
@@ -382,8 +382,8 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
         }
         mBinding.ivAnchor.setOnClickListener {
             liveData?.tarUserId = liveData?.userId
-            if (mWeahtUserAdapter.items.isNotEmpty())
-                liveData?.wheatList = mWeahtUserAdapter.items as MutableList<LiveItemResp>
+            if (mWheatUserAdapter.items.isNotEmpty())
+                liveData?.wheatList = mWheatUserAdapter.items as MutableList<LiveItemResp>
             DialogLiveUserInfo.newInstance(liveData).showNow(childFragmentManager, "")
         }
         mBinding.ivStore.setOnClickListener {
@@ -425,7 +425,7 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
 
 
         mBinding.ryWheat.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
-        mBinding.ryWheat.adapter = mWeahtUserAdapter
+        mBinding.ryWheat.adapter = mWheatUserAdapter
         mBinding.ryWheat.layoutParams.height = 0
         mBinding.ryWheat.requestLayout()
 
@@ -509,11 +509,11 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
         mBinding.btnMic.isSelected = !mMuteAudioFlag
         mBinding.btnMic.isActivated = !mMuteAudioFlag
         App.trtcCloud.muteLocalAudio(mMuteAudioFlag)
-        mWeahtUserAdapter.items.forEachIndexed { index,it->
+        mWheatUserAdapter.items.forEachIndexed { index,it->
             if (it.userId?.toString() == UserInfoUtils.getUser().id?.toString()) {
                 it.isSpeech = !mMuteAudioFlag
                 it.isMute = mMuteAudioFlag
-                mWeahtUserAdapter.notifyItemChanged(index, if(mMuteAudioFlag)"payload_mute" else "payload_talk")
+                mWheatUserAdapter.notifyItemChanged(index, if(mMuteAudioFlag)"payload_mute" else "payload_talk")
             }
         }
     }
@@ -581,13 +581,13 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
 
         override fun onRemoteAudioStatusUpdated(userId: String?, status: Int, reason: Int, extraInfo: Bundle?) {
             super.onRemoteAudioStatusUpdated(userId, status, reason, extraInfo)
-            mWeahtUserAdapter.items.forEachIndexed { index, resp ->
+            mWheatUserAdapter.items.forEachIndexed { index, resp ->
                 if (resp.id.toString()==userId)
                 {
                     if (status != 1) {
                         resp.isSpeech = false
                         resp.isMute = true
-                        mWeahtUserAdapter.notifyItemChanged(index, "payload_mute")
+                        mWheatUserAdapter.notifyItemChanged(index, "payload_mute")
                     }
                 }
             }
@@ -597,17 +597,17 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
         override fun onUserVoiceVolume(userVolumes: ArrayList<TRTCCloudDef.TRTCVolumeInfo>?, totalVolume: Int) {
             super.onUserVoiceVolume(userVolumes, totalVolume)
             userVolumes?.forEach { trtcVolumeInfo ->
-                mWeahtUserAdapter.items?.forEachIndexed { index, resp ->
+                mWheatUserAdapter.items?.forEachIndexed { index, resp ->
                     if (trtcVolumeInfo.userId==resp.id){
                         if (trtcVolumeInfo.volume>=1)
                         {
                             resp.isSpeech = true
                             resp.isMute = false
-                            mWeahtUserAdapter.notifyItemChanged(index, "payload_talk")
+                            mWheatUserAdapter.notifyItemChanged(index, "payload_talk")
                         }     else{
                             resp.isMute = true
                             resp.isSpeech = false
-                            mWeahtUserAdapter.notifyItemChanged(index, "payload_talk")
+                            mWheatUserAdapter.notifyItemChanged(index, "payload_talk")
                         }
                     }
                 }
@@ -684,11 +684,11 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
                 if (data.msgContent?.userId==UserInfoUtils.getUser().id?.toString()) {
                     //战士
                     giftSendViewModel?.changePercent(LevelChange(data.msgContent?.rank, data.msgContent?.percent))
-                    mWeahtUserAdapter.items.forEachIndexed { index, resp ->
+                    mWheatUserAdapter.items.forEachIndexed { index, resp ->
                         if (resp.id?.toString()==data.msgContent?.userId)
                         {
                             resp.warrior = data.msgContent?.rank
-                            mWeahtUserAdapter.notifyItemChanged(index)
+                            mWheatUserAdapter.notifyItemChanged(index)
                         }
                     }
                     mOnlineAdapter.items.forEachIndexed { index, resp ->
@@ -844,18 +844,18 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
         {
             val wheatList =  GsonUtils.fromJson<List<LiveItemResp>>(event.json,object : TypeToken<List<LiveItemResp>>(){}.type)
             mBinding.tvOpen.visibility = if (wheatList.size < 1) View.INVISIBLE else View.VISIBLE
-            mWeahtUserAdapter.submitList(wheatList)
+            mWheatUserAdapter.submitList(wheatList)
         }//上麦
         else if (event?.type=="MuteUser")
         {
             val liveItemResp = GsonUtils.fromJson<LiveItemResp>(event.json,LiveItemResp::class.java)
-            mWeahtUserAdapter.items?.forEachIndexed{ index, resp ->
+            mWheatUserAdapter.items?.forEachIndexed{ index, resp ->
                 if (resp.id.toString()==liveItemResp?.tarUserId?.toString())
                 {
                     resp.anchorMuteUser = liveItemResp?.anchorMuteUser
                     resp.isMute =  (liveItemResp?.anchorMuteUser.takeIf { it!=null }?.toInt() ?: 0) == 1
                     resp.isSpeech =  !((liveItemResp?.anchorMuteUser.takeIf { it!=null }?.toInt() ?: 0) == 1)
-                    mWeahtUserAdapter.notifyItemChanged(index)
+                    mWheatUserAdapter.notifyItemChanged(index)
                 }
             }
             if (liveItemResp?.tarUserId == UserInfoUtils.getUser().id) {

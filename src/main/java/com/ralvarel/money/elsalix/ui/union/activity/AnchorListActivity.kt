@@ -52,7 +52,7 @@ class AnchorListActivity : RefreshListMvvmActivity<AnchorListViewModel, AnchorIt
 
     val unionViewModel by lazy { UnionViewModel() }
 
-    val follwoViewModel by lazy { VoiceRoomViewModel() }
+    val followViewModel by lazy { VoiceRoomViewModel() }
 
     val roomViewModel by lazy { TRTCVoiceRoomViewModel() }
 
@@ -92,9 +92,9 @@ class AnchorListActivity : RefreshListMvvmActivity<AnchorListViewModel, AnchorIt
             showLoadingDialog()
             mAdapter.getItem(index)?.let {
                 if(it.isFans == 1){
-                    follwoViewModel.followUser(FollowReq(it.tarUserId), 1)
+                    followViewModel.followUser(FollowReq(it.tarUserId), 1)
                 }else{
-                    follwoViewModel.followUser(FollowReq(it.tarUserId), 0)
+                    followViewModel.followUser(FollowReq(it.tarUserId), 0)
                 }
             }
         })
@@ -184,7 +184,7 @@ class AnchorListActivity : RefreshListMvvmActivity<AnchorListViewModel, AnchorIt
             }
         }
 
-        follwoViewModel.apply {
+        followViewModel.apply {
             followSuccess.observe(this@AnchorListActivity) {
                 hideLoadingDialog()
                 // The flag in first is written back only when second reports success; the loading

@@ -17,7 +17,7 @@ import com.ralvarel.money.elsalix.ui.live.resp.LiveItemResp
 import com.tencent.liteav.trtcvoiceroom.UserLeverUtils
 
 //直播间麦上的用户
-class LiveWeahtUserAdapter : BaseQuickAdapter<LiveItemResp, LiveWeahtUserAdapter.VH>() {
+class LiveWheatUserAdapter : BaseQuickAdapter<LiveItemResp, LiveWheatUserAdapter.VH>() {
     class VH(parent : ViewGroup,val binding : ItemLiveWheatUserLayoutBinding = ItemLiveWheatUserLayoutBinding.inflate(LayoutInflater.from(parent.context),parent,false)): RecyclerView.ViewHolder(binding.root)
 
 
