@@ -4,7 +4,7 @@ import com.elsalix.base_lib.base.ListItemModel
 import com.ralvarel.money.elsalix.common.BaseResp
 import com.ralvarel.money.elsalix.ui.live.req.CreateLiveReq
 import com.ralvarel.money.elsalix.ui.live.req.DownMicrophoneReq
-import com.ralvarel.money.elsalix.ui.live.req.LiveDeatilReq
+import com.ralvarel.money.elsalix.ui.live.req.LiveDetailReq
 import com.ralvarel.money.elsalix.ui.live.req.LiveListReq
 import com.ralvarel.money.elsalix.ui.live.req.LiveMuteReq
 import com.ralvarel.money.elsalix.ui.live.req.LivePageReq
@@ -166,7 +166,7 @@ interface ApiService {
      * 收益明细-当前可收益
      */
     @POST("api/operate/getAllAmount")
-    suspend fun getOperateDeatil(): BaseResp<UnionResp>
+    suspend fun getOperateDetail(): BaseResp<UnionResp>
 
     /**
      * 收益明细-提成上个自然月
@@ -197,13 +197,13 @@ interface ApiService {
      * 弹出麦位
      */
     @POST("api/broadcast/canInBroadcast")
-    suspend fun canInBroadcast(@Body req: LiveDeatilReq): BaseResp<String>
+    suspend fun canInBroadcast(@Body req: LiveDetailReq): BaseResp<String>
 
     /**
      * 上麦
      */
     @POST("api/broadcast/upperMicrophonePosition")
-    suspend fun upperMicrophonePosition(@Body req: LiveDeatilReq): BaseResp<String>
+    suspend fun upperMicrophonePosition(@Body req: LiveDetailReq): BaseResp<String>
 
 
     /**
@@ -216,7 +216,7 @@ interface ApiService {
      * 直播详情
      */
     @POST("api/broadcast/getDetail")
-    suspend fun getLiveDetail(@Body req: LiveDeatilReq): BaseResp<LiveItemResp>
+    suspend fun getLiveDetail(@Body req: LiveDetailReq): BaseResp<LiveItemResp>
 
     /**
      * 关闭直播
@@ -234,13 +234,13 @@ interface ApiService {
      * 获取麦位信息
      */
     @POST("api/broadcast/getMicrophones")
-    suspend fun getMicrophones(@Body req: LiveDeatilReq): BaseResp<List<LiveItemResp>>
+    suspend fun getMicrophones(@Body req: LiveDetailReq): BaseResp<List<LiveItemResp>>
 
     /**
      * 同意上麦
      */
     @POST("api/broadcast/agreeUpperMicrophone")
-    suspend fun agreeUpperMicrophone(@Body req: LiveDeatilReq): BaseResp<String>
+    suspend fun agreeUpperMicrophone(@Body req: LiveDetailReq): BaseResp<String>
 
     /**
      * 下麦
@@ -259,13 +259,13 @@ interface ApiService {
      * 查询主播健康
      */
     @POST("api/broadcast/anchorHealth")
-    suspend fun anchorHealth(@Body req: LiveDeatilReq): BaseResp<String>
+    suspend fun anchorHealth(@Body req: LiveDetailReq): BaseResp<String>
 
     /**
      * 查询观众健康
      */
     @POST("api/broadcast/audienceHealth")
-    suspend fun audienceHealth(@Body req: LiveDeatilReq): BaseResp<String>
+    suspend fun audienceHealth(@Body req: LiveDetailReq): BaseResp<String>
 
     /**
      * 绑定成员
@@ -391,23 +391,23 @@ interface ApiService {
      * 主播同意上麦
      */
     @POST("api/broadcast/anchorAgreeUpperMicrophone")
-    suspend fun anchorAgreeUpperMicrophone(@Body req: LiveDeatilReq): BaseResp<String>
+    suspend fun anchorAgreeUpperMicrophone(@Body req: LiveDetailReq): BaseResp<String>
 
     /**
      * 用户同意下麦
      */
     @POST("api/broadcast/userAgreeDownMicrophone")
-    suspend fun userAgreeDownMicrophone(@Body req: LiveDeatilReq): BaseResp<LiveDeatilReq>
+    suspend fun userAgreeDownMicrophone(@Body req: LiveDetailReq): BaseResp<LiveDetailReq>
 
     /**
-     * inBroadcast and outBroadcast take the same LiveDeatilReq. Only inBroadcast returns data, as
+     * inBroadcast and outBroadcast take the same LiveDetailReq. Only inBroadcast returns data, as
      * LiveUserResp.
      */
     @POST("api/broadcast/inBroadcast")
-    suspend fun inBroadcast(@Body req: LiveDeatilReq): BaseResp<LiveUserResp>
+    suspend fun inBroadcast(@Body req: LiveDetailReq): BaseResp<LiveUserResp>
 
     @POST("api/broadcast/outBroadcast")
-    suspend fun outBroadcast(@Body req: LiveDeatilReq): BaseResp<String>
+    suspend fun outBroadcast(@Body req: LiveDetailReq): BaseResp<String>
 
     @POST("api/broadcast/anchorAgreeDownMicrophone")
     suspend fun anchorAgreeDownMicrophone(@Body req: DownMicrophoneReq): BaseResp<DownMicrophoneReq>

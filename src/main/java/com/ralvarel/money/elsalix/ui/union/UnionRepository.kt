@@ -19,8 +19,8 @@ class UnionRepository {
         return NetService.getApiService().getOperateConfig()
     }
 
-    suspend fun getOperateDeatil(): BaseResp<UnionResp> {
-        return NetService.getApiService().getOperateDeatil()
+    suspend fun getOperateDetail(): BaseResp<UnionResp> {
+        return NetService.getApiService().getOperateDetail()
     }
 
     //type 为 1 查主播，为 2 查公会，其余按公会查主播

@@ -50,7 +50,7 @@ import com.ralvarel.money.elsalix.event.ShowTabBar
 import com.ralvarel.money.elsalix.ui.chat.ChatConversationActivity
 import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
 import com.ralvarel.money.elsalix.ui.live.fragment.LivePlayFragment
-import com.ralvarel.money.elsalix.ui.live.req.LiveDeatilReq
+import com.ralvarel.money.elsalix.ui.live.req.LiveDetailReq
 import com.ralvarel.money.elsalix.ui.live.resp.LiveItemResp
 import com.ralvarel.money.elsalix.ui.live.viewmodel.LiveViewModel
 import com.ralvarel.money.elsalix.ui.login.LoginSwitchActivity
@@ -561,8 +561,8 @@ class WebViewFragment : BaseMvvmFragment<ActivityWebviewBinding, MainViewModel>(
                     LogUtils.d(action)
                     showLoadingDialog()
                     val liveInfo = GsonUtils.fromJson(params, LiveItemResp::class.java)
-                    val liveDeatilReq = LiveDeatilReq(liveInfo.groupId)
-                    liveViewModel.canInBroadcast(liveDeatilReq)
+                    val liveDetailReq = LiveDetailReq(liveInfo.groupId)
+                    liveViewModel.canInBroadcast(liveDetailReq)
                 } else {
                     Snackbar.make(mBinding.root, getString(R.string.ing_live_plz), Snackbar.LENGTH_SHORT).show()
                 }

@@ -205,7 +205,7 @@ class DialogLiveUserInfo : BaseMvvmBottomSheetDialog<DialogUserDetailBinding, Vo
         // Button visibility depends only on req and its mic list, so it is set before the user
         // info arrives.
         setVoiceRoomAction()
-        liveViewModel.getLiveDeatil(req?.groupId)
+        liveViewModel.getLiveDetail(req?.groupId)
     }
 
     override fun initObserver() {

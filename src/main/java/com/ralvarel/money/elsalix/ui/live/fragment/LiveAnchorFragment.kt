@@ -26,7 +26,7 @@ import com.ralvarel.money.elsalix.ui.live.dialog.DialogLiveWheatUserList
 import com.ralvarel.money.elsalix.ui.live.event.LiveOpenParty
 import com.ralvarel.money.elsalix.ui.live.event.LiveSmallEvent
 import com.ralvarel.money.elsalix.ui.live.req.DownMicrophoneReq
-import com.ralvarel.money.elsalix.ui.live.req.LiveDeatilReq
+import com.ralvarel.money.elsalix.ui.live.req.LiveDetailReq
 import com.ralvarel.money.elsalix.ui.live.resp.LiveItemResp
 import com.ralvarel.money.elsalix.ui.live.resp.LiveMsgEvent
 import com.ralvarel.money.elsalix.utils.UnlimitedTimer
@@ -114,7 +114,7 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
                 onClickListener = { accept, liveItemResp ->
                     if (accept) {
                         mViewModel.anchorAgreeUpperMicrophone(
-                            LiveDeatilReq(
+                            LiveDetailReq(
                                 liveData?.groupId,
                                 liveItemResp?.id?.toInt(),
                                 accept
@@ -122,7 +122,7 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
                         )
                     } else {
                         mViewModel.anchorAgreeUpperMicrophone(
-                            LiveDeatilReq(
+                            LiveDetailReq(
                                 liveData?.groupId,
                                 liveItemResp?.id?.toInt(),
                                 accept
@@ -229,7 +229,7 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
                 )
             )
         }
-        mViewModel.liveDeatilResp.observe(this) {
+        mViewModel.liveDetailResp.observe(this) {
             it.anchorShareUrl?.let { url ->
                 ShareDialog.newInstance(getString(R.string.live_share_room), url)
                     .showNow(childFragmentManager, "")
@@ -282,7 +282,7 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
         super.onInviteeAccepted(inviteID, invitee, data)
         val liveItemResp = GsonUtils.fromJson(data, LiveItemResp::class.java)
         mViewModel.agreeUpperMicrophone(
-            LiveDeatilReq(
+            LiveDetailReq(
                 liveItemResp.groupId,
                 liveItemResp.userId,
                 true
@@ -354,7 +354,7 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
 
                 ACTION.KICK -> {
                     mViewModel.userAgreeDownMicrophone(
-                        LiveDeatilReq(
+                        LiveDetailReq(
                             liveData?.groupId,
                             obj.userid
                         )

@@ -11,7 +11,7 @@ import com.permissionx.guolindev.PermissionX
 import com.ralvarel.money.elsalix.app.App
 import com.ralvarel.money.elsalix.ui.live.IMManager
 import com.ralvarel.money.elsalix.ui.live.req.DownMicrophoneReq
-import com.ralvarel.money.elsalix.ui.live.req.LiveDeatilReq
+import com.ralvarel.money.elsalix.ui.live.req.LiveDetailReq
 import com.ralvarel.money.elsalix.ui.live.resp.LiveItemResp
 import com.ralvarel.money.elsalix.ui.live.resp.LiveMsgResp
 import com.ralvarel.money.elsalix.utils.UnlimitedTimer
@@ -60,7 +60,7 @@ class LiveAudienceFragment : LivePlayFragment() {
     fun switchRoom() = whenReady { joinRoom() }
 
     /** Asks the server whether the room can be entered; enters it, or shows why not. */
-    fun canInLive() = whenReady { mViewModel.canInBroadcast(LiveDeatilReq(liveData?.groupId)) }
+    fun canInLive() = whenReady { mViewModel.canInBroadcast(LiveDetailReq(liveData?.groupId)) }
 
     fun exitRoom() {
         pending = null

@@ -175,14 +175,14 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
         LogUtils.d("LivePlay事例化", "initData", liveData?.groupId)
         giftSendViewModel = ViewModelProvider(requireActivity()).get(GiftSendViewModel::class.java)
         msgAdapter.submitList(msgListData)
-        mViewModel.getLiveDeatil(liveData?.groupId)
+        mViewModel.getLiveDetail(liveData?.groupId)
         mViewModel.pageMembers(liveData?.groupId)
         mViewModel.getMonsters()
     }
 
     override fun initObserver() {
-        mViewModel.liveDeatilResp.observe(this) {
-            LogUtils.d("LivePlay事例化", "liveDeatilResp", liveData?.groupId)
+        mViewModel.liveDetailResp.observe(this) {
+            LogUtils.d("LivePlay事例化", "liveDetailResp", liveData?.groupId)
             ImageManager.getInstance().loadImgWithBlurred(requireActivity(), it.avatarUrl, mBinding.ivCover, 25,1)
             mBinding.tvId.text = "ID:${it.id}"
             mIsSmall = false
@@ -311,7 +311,7 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
             DialogLiveUserInfo.newInstance(liveData).showNow(childFragmentManager, "")
         }
         mBinding.ivShare.setOnClickListener {
-            mViewModel.liveDeatilResp?.value?.anchorShareUrl?.let { anchorSharwUrl->
+            mViewModel.liveDetailResp?.value?.anchorShareUrl?.let { anchorSharwUrl->
                 ShareDialog.newInstance(getString(R.string.live_share_room),anchorSharwUrl)
                     .showNow(childFragmentManager,"")
             }
@@ -321,7 +321,7 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
             {
                 mBinding.clContent.visibility=View.GONE
                 LiveEventBus.get<LiveSmallEvent>("EVENT_LIVE_SMALL")
-                    .post(LiveSmallEvent(true,mViewModel.liveDeatilResp?.value?.avatarUrl,false,null,liveData?.groupId))
+                    .post(LiveSmallEvent(true,mViewModel.liveDetailResp?.value?.avatarUrl,false,null,liveData?.groupId))
             }else
             {
                 ToastUtils.error(getString(R.string.live_float_room))
@@ -359,7 +359,7 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
                     frontPage ="live",liveData?.nickName,liveData?.avatarUrl)
                     .showNow(requireActivity().supportFragmentManager,"")
             }else if (adapter.getItem(position)?.type==8){
-                mViewModel.liveDeatilResp?.value?.let {
+                mViewModel.liveDetailResp?.value?.let {
                     GiftDialog.newInstance(
                         SendGiftReq().apply {
                             homeowner = true

@@ -1,8 +1,8 @@
 package com.ralvarel.money.elsalix.ui.live.viewmodel
 
-import com.ralvarel.money.elsalix.ui.live.req.LiveDeatilReq
+import com.ralvarel.money.elsalix.ui.live.req.LiveDetailReq
 
-internal class AnchorAgreeUpperMicrophoneCallback(private val req: LiveDeatilReq, private val viewModel: LiveViewModel) :
+internal class AnchorAgreeUpperMicrophoneCallback(private val req: LiveDetailReq, private val viewModel: LiveViewModel) :
     (String) -> Unit {
     /**
      * Observers receive the captured request, not the callback string, so they know which request

@@ -1,8 +1,8 @@
 package com.ralvarel.money.elsalix.ui.live.viewmodel
 
-import com.ralvarel.money.elsalix.ui.live.req.LiveDeatilReq
+import com.ralvarel.money.elsalix.ui.live.req.LiveDetailReq
 
-internal class CanInBroadcastSuccessCallback(private val viewModel: LiveViewModel, private val req: LiveDeatilReq) :
+internal class CanInBroadcastSuccessCallback(private val viewModel: LiveViewModel, private val req: LiveDetailReq) :
     (String) -> Unit {
     override operator fun invoke(p1: String) {
         // On success, second holds the request's groupId; failure puts a message there.

@@ -3,14 +3,14 @@ package com.ralvarel.money.elsalix.ui.live.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.elsalix.base_lib.base.activity.refresh.RefreshListViewModel
-import com.ralvarel.money.elsalix.ui.live.LiveRestiory
+import com.ralvarel.money.elsalix.ui.live.LiveRepository
 import com.ralvarel.money.elsalix.ui.live.req.LiveListReq
 import com.ralvarel.money.elsalix.ui.live.resp.LiveItemResp
 import com.tencent.liteav.trtcvoiceroom.req.FollowReq
 import com.tencent.liteav.trtcvoiceroom.ui.repository.VoiceRoomRepository
 
 class LiveUserListViewModel:RefreshListViewModel<LiveItemResp>(){
-    val repository:LiveRestiory by lazy { LiveRestiory() }
+    val repository:LiveRepository by lazy { LiveRepository() }
      var req = LiveListReq()
 
     var followSuccess: MutableLiveData<Pair<Int, Boolean>> = MutableLiveData()

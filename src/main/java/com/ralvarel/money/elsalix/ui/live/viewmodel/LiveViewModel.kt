@@ -2,11 +2,11 @@ package com.ralvarel.money.elsalix.ui.live.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.elsalix.base_lib.base.mvvm.BaseViewModel
-import com.ralvarel.money.elsalix.ui.live.LiveRestiory
+import com.ralvarel.money.elsalix.ui.live.LiveRepository
 import com.ralvarel.money.elsalix.ui.live.fragment.LiveAudienceFragment
 import com.ralvarel.money.elsalix.ui.live.req.CreateLiveReq
 import com.ralvarel.money.elsalix.ui.live.req.DownMicrophoneReq
-import com.ralvarel.money.elsalix.ui.live.req.LiveDeatilReq
+import com.ralvarel.money.elsalix.ui.live.req.LiveDetailReq
 import com.ralvarel.money.elsalix.ui.live.req.LiveListReq
 import com.ralvarel.money.elsalix.ui.live.req.LiveMuteReq
 import com.ralvarel.money.elsalix.ui.live.req.LivePageReq
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * thread.
  */
 class LiveViewModel : BaseViewModel() {
-    val repository: LiveRestiory by lazy { LiveRestiory() }
+    val repository: LiveRepository by lazy { LiveRepository() }
     /**
      * Shared request object read by pageBroadcast. Callers change its fields before each call, so
      * overlapping calls all see the same object.
@@ -34,7 +34,7 @@ class LiveViewModel : BaseViewModel() {
     var req: LivePageReq = LivePageReq()
     var liveTypeResp = MutableLiveData<List<LivePlayTypeResp>>()
     var livePagesResp = MutableLiveData<List<LiveItemResp>>()
-    var liveDeatilResp = MutableLiveData<LiveItemResp>()
+    var liveDetailResp = MutableLiveData<LiveItemResp>()
     var inBroadcastResp = MutableLiveData<LiveUserResp>()
     var onLineMemberResp = MutableLiveData<List<LiveItemResp>>()
     var downMicrophoneResp = MutableLiveData<String>()
@@ -48,9 +48,9 @@ class LiveViewModel : BaseViewModel() {
     val agreeUpperMicro = MutableLiveData<String>()
     val getMicrophonesResp = MutableLiveData<List<LiveItemResp>>()
     val upperMicrophonePositionResp = MutableLiveData<String>()
-    val anchorAgreeUpperMicrophoneResp = MutableLiveData<LiveDeatilReq>()
+    val anchorAgreeUpperMicrophoneResp = MutableLiveData<LiveDetailReq>()
     val saveMuteResp = MutableLiveData<LiveMuteReq>()
-    val userAgreeDownMicrophoneResp = MutableLiveData<LiveDeatilReq>()
+    val userAgreeDownMicrophoneResp = MutableLiveData<LiveDetailReq>()
     val canInBroadcastResp = MutableLiveData<Triple<Boolean, String, Boolean>>()
     val monstersResp = MutableLiveData<String>()
     val freeGiftResp = MutableLiveData<HotGiftResp>()
@@ -58,7 +58,7 @@ class LiveViewModel : BaseViewModel() {
     val gamePointsResp = MutableLiveData<GamePointsResp>()
     fun enterLiveRoom(groupId: String?) {
         launchOnUI {
-            repository.inBroadcast(LiveDeatilReq(groupId)).fetchData { inBroadcastResp.value = it }
+            repository.inBroadcast(LiveDetailReq(groupId)).fetchData { inBroadcastResp.value = it }
         }
     }
 
@@ -133,9 +133,9 @@ class LiveViewModel : BaseViewModel() {
         }
     }
 
-    fun getLiveDeatil(liveRoomId: String?) {
+    fun getLiveDetail(liveRoomId: String?) {
         launchOnUI {
-            repository.getLiveDetail(liveRoomId).fetchData { liveDeatilResp.value = it }
+            repository.getLiveDetail(liveRoomId).fetchData { liveDetailResp.value = it }
         }
     }
 
@@ -152,11 +152,11 @@ class LiveViewModel : BaseViewModel() {
     fun exitLiveRoom(req: String?) {
         // Left as the page goes, once its view-model scope is already cancelled: not in that scope.
         GlobalScope.launch {
-            runCatching { repository.outBroadcast(LiveDeatilReq(req)) }
+            runCatching { repository.outBroadcast(LiveDetailReq(req)) }
         }
     }
 
-    fun agreeUpperMicrophone(req: LiveDeatilReq) {
+    fun agreeUpperMicrophone(req: LiveDetailReq) {
         launchOnUI {
             repository.agreeUpperMicrophone(req)
                 .fetchData { agreeUpperMicro.value = it }
@@ -165,14 +165,14 @@ class LiveViewModel : BaseViewModel() {
 
     fun getMicrophones(req: String?) {
         launchOnUI {
-            repository.getMicrophones(LiveDeatilReq(req))
+            repository.getMicrophones(LiveDetailReq(req))
                 .fetchData { getMicrophonesResp.value = it }
         }
     }
 
     fun upperMicrophonePosition(req: String?) {
         launchOnUI {
-            repository.upperMicrophonePosition(LiveDeatilReq(req))
+            repository.upperMicrophonePosition(LiveDetailReq(req))
                 .fetchData { upperMicrophonePositionResp.value = it }
         }
     }
@@ -180,7 +180,7 @@ class LiveViewModel : BaseViewModel() {
     /**
      * Publishes the request that was sent, so observers know which request succeeded.
      */
-    fun anchorAgreeUpperMicrophone(req: LiveDeatilReq) {
+    fun anchorAgreeUpperMicrophone(req: LiveDetailReq) {
         launchOnUI {
             repository.anchorAgreeUpperMicrophone(req)
                 .fetchData { anchorAgreeUpperMicrophoneResp.value = req }
@@ -199,7 +199,7 @@ class LiveViewModel : BaseViewModel() {
     /**
      * Publishes the request that was sent rather than the reply.
      */
-    fun userAgreeDownMicrophone(req: LiveDeatilReq) {
+    fun userAgreeDownMicrophone(req: LiveDetailReq) {
         launchOnUI {
             repository.userAgreeDownMicrophone(req)
                 .fetchData { userAgreeDownMicrophoneResp.value = req }
@@ -210,7 +210,7 @@ class LiveViewModel : BaseViewModel() {
      * Both outcomes publish a value. The first and third fields both repeat the success flag; the
      * second is the room id on success and the server's message on refusal ("" when null).
      */
-    fun canInBroadcast(req: LiveDeatilReq) {
+    fun canInBroadcast(req: LiveDetailReq) {
         launchOnUI {
             repository.canInBroadcast(req).fetchData(
                 { canInBroadcastResp.value = Triple(true, req.groupId.orEmpty(), true) },

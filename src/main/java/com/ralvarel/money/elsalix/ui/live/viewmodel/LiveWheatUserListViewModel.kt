@@ -1,14 +1,14 @@
 package com.ralvarel.money.elsalix.ui.live.viewmodel
 
 import com.elsalix.base_lib.base.activity.refresh.RefreshListViewModel
-import com.ralvarel.money.elsalix.ui.live.LiveRestiory
+import com.ralvarel.money.elsalix.ui.live.LiveRepository
 import com.ralvarel.money.elsalix.ui.live.req.LiveListReq
 import com.ralvarel.money.elsalix.ui.live.resp.LiveItemResp
 
 class LiveWheatUserListViewModel : RefreshListViewModel<LiveItemResp>() {
 
     val repository by lazy {
-        LiveRestiory()
+        LiveRepository()
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.ralvarel.money.elsalix.ui.live.viewmodel
 
-import com.ralvarel.money.elsalix.ui.live.LiveRestiory
+import com.ralvarel.money.elsalix.ui.live.LiveRepository
 
-internal object RepositoryCallback : () -> LiveRestiory {
+internal object RepositoryCallback : () -> LiveRepository {
     /**
-     * Each call builds a new LiveRestiory; no instance is cached here.
+     * Each call builds a new LiveRepository; no instance is cached here.
      */
-    override operator fun invoke(): LiveRestiory {
-        return LiveRestiory()
+    override operator fun invoke(): LiveRepository {
+        return LiveRepository()
     }
 }

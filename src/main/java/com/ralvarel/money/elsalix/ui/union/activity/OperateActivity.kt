@@ -33,14 +33,14 @@ class OperateActivity : BaseMvvmActivity<ActivityOperateBinding, UnionViewModel>
             tvIntiveUnion.setOnClickListener {
                 // Taps do nothing until the detail has loaded; a missing URL is shared as an empty
                 // string.
-                mViewModel?.operateDeatilResp?.value?.let { resp ->
+                mViewModel?.operateDetailResp?.value?.let { resp ->
                     ShareDialog.newInstance("邀请工会长", resp.guildUrl ?: "")
                         .show(supportFragmentManager, "")
                 }
             }
 
             tvIntiveAnchor.setOnClickListener {
-                mViewModel?.operateDeatilResp?.value?.let { resp ->
+                mViewModel?.operateDetailResp?.value?.let { resp ->
                     ShareDialog.newInstance("邀请主播", resp.anchorUrl ?: "")
                             .show(supportFragmentManager, "")
                 }
@@ -62,7 +62,7 @@ class OperateActivity : BaseMvvmActivity<ActivityOperateBinding, UnionViewModel>
 
     override fun initData() {
         showLoadingDialog()
-        mViewModel?.getOperateDeatil()
+        mViewModel?.getOperateDetail()
         mViewModel?.getOperateConfig()
     }
 
@@ -75,7 +75,7 @@ class OperateActivity : BaseMvvmActivity<ActivityOperateBinding, UnionViewModel>
             // Flag 0 is the legacy HTML mode, and this overload needs API 24 or later.
             mBinding.tvContent.text = Html.fromHtml(it.content,0)
         }
-        mViewModel?.operateDeatilResp?.observe(this) {
+        mViewModel?.operateDetailResp?.observe(this) {
             // Only the detail response closes the loading dialog opened in initData; the config
             // response does not.
             hideLoadingDialog()

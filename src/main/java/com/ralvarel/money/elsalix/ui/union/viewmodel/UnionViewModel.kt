@@ -30,7 +30,7 @@ class UnionViewModel : BaseViewModel() {
 
     var operateConfigResp = MutableLiveData<OperateConfigResp>()
 
-    var operateDeatilResp = MutableLiveData<UnionResp>()
+    var operateDetailResp = MutableLiveData<UnionResp>()
 
     /**
      * Shared by receive() and receiveShare(), so observers cannot tell which call produced the
@@ -77,10 +77,10 @@ class UnionViewModel : BaseViewModel() {
         }
     }
 
-    fun getOperateDeatil() {
+    fun getOperateDetail() {
         launchOnUI {
-            repository.getOperateDeatil().fetchDataForResp {
-                operateDeatilResp.value = it?.data
+            repository.getOperateDetail().fetchDataForResp {
+                operateDetailResp.value = it?.data
             }
         }
     }
