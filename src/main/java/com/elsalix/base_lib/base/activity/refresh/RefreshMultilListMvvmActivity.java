@@ -186,9 +186,10 @@ public abstract class RefreshMultilListMvvmActivity<VM extends RefreshListViewMo
                                 mCurrentPage = 1;
                             }
                             break;
+                        case SUCCESS:
+                            mBinding.refreshLayout.setEnableLoadMore(enableLoadMore());
                         case REFRESHING:
                         case LOADING_MORE:
-                        case SUCCESS:
                             hideAllLoadStateView();
                             break;
                     }
