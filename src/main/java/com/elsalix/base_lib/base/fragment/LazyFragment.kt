@@ -73,12 +73,12 @@ abstract class LazyFragment<VB : ViewDataBinding> : VisibilityFragment(), View.O
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is inflated only on the first call. Later calls, such as after
-        // onDestroyView, reuse the cached root view, so mIsViewCreated is set only here.
+        // onDestroyView, reuse the cached root view; each call marks the view as created again.
         if (mRootView == null) {
             mBinding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
             mRootView = mBinding.root
-            mIsViewCreated = true
         }
+        mIsViewCreated = true
         Log.e(TAG, this.javaClass.simpleName.toString() + "的onCreateView方法被调用")
         mContext = requireContext()
         mActivity = activity
@@ -125,7 +125,7 @@ abstract class LazyFragment<VB : ViewDataBinding> : VisibilityFragment(), View.O
         val eventList = ArrayList<String?>()
 
         // A non-empty registerEventList overrides registerEvent, and null keys are skipped.
-        // Observers are bound to this fragment's lifecycle.
+        // Observers are bound to the view's lifecycle, as this runs each time the view is created.
         if (!registerEventList().isNullOrEmpty()) {
             eventList.addAll(registerEventList()!!)
         } else {
@@ -133,7 +133,7 @@ abstract class LazyFragment<VB : ViewDataBinding> : VisibilityFragment(), View.O
         }
         for (event in eventList) {
             if (event != null)
-                LiveEventBus.get(event, Any::class.java).observe(this, { value: Any? -> onReceiverEvent(value) })
+                LiveEventBus.get(event, Any::class.java).observe(viewLifecycleOwner, { value: Any? -> onReceiverEvent(value) })
         }
 
     }
