@@ -32,7 +32,7 @@ class LiveItemFragment :
         arguments?.getString("live_room_id")
     }
     val liveAdapter: MyFragmentStateAdapter by lazy {
-        MyFragmentStateAdapter(requireActivity())
+        MyFragmentStateAdapter(this)
     }
     private var isFirstSwitch = true
 

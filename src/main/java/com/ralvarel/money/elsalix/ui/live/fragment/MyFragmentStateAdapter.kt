@@ -1,12 +1,11 @@
 package com.ralvarel.money.elsalix.ui.live.fragment
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class MyFragmentStateAdapter(fragmentActivity: FragmentActivity) :
-    FragmentStateAdapter(fragmentActivity) {
+class MyFragmentStateAdapter(fragment: Fragment) :
+    FragmentStateAdapter(fragment) {
 
     private val fragmentList: MutableList<Fragment> = mutableListOf()
 
