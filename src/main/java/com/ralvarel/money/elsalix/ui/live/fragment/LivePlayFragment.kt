@@ -19,6 +19,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -150,7 +151,7 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
             )
         joinGroup()
     }
-    fun joinGroup() {
+    fun joinGroup(retries: Int = 0) {
         IMManager.joinGroup(liveData?.groupId, object : V2TIMCallback {
             override fun onSuccess() {
                 mBinding.progressBar.visibility = View.GONE
@@ -159,7 +160,8 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
 
             override fun onError(code: Int, desc: String?) {
                 mBinding.progressBar.visibility = View.GONE
-                joinGroup()
+                // Tried again 2 s later, at most 3 times, while this fragment lives.
+                if (retries < 3) lifecycleScope.launch { delay(2000); joinGroup(retries + 1) }
                 LogUtils.d("LivePlayFragment joinGroup", code, "${liveData?.groupId}desc")
             }
         })
