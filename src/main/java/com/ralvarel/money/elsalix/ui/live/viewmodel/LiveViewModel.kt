@@ -207,14 +207,15 @@ class LiveViewModel : BaseViewModel() {
     }
 
     /**
-     * Both outcomes publish a value. The first and third fields both repeat the success flag; the
-     * second is the room id on success and the server's message on refusal ("" when null).
+     * Both outcomes publish a value. The first field is the success flag and the third the
+     * request's agree flag; the second is the room id on success and the server's message on
+     * refusal ("" when null).
      */
     fun canInBroadcast(req: LiveDetailReq) {
         launchOnUI {
             repository.canInBroadcast(req).fetchData(
-                { canInBroadcastResp.value = Triple(true, req.groupId.orEmpty(), true) },
-                { canInBroadcastResp.value = Triple(false, it?.msg.orEmpty(), false) }
+                { canInBroadcastResp.value = Triple(true, req.groupId.orEmpty(), req.agree == true) },
+                { canInBroadcastResp.value = Triple(false, it?.msg.orEmpty(), req.agree == true) }
             )
         }
     }
