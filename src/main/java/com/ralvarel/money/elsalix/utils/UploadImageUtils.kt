@@ -61,7 +61,7 @@ class UploadImageUtils(
 
     fun activityForResult(result: ActivityResult?) {
         val data = result?.data
-        if (result?.resultCode == 10003) {
+        if (result?.resultCode == Activity.RESULT_OK) {
             val resultUri = if (data != null) UCrop.getOutput(data) else null
             if (resultUri != null) {
                 val path = resultUri.path
