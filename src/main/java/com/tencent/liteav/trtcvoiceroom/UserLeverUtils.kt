@@ -19,19 +19,19 @@ class UserLeverUtils {
          * removing a key makes getLevelImage throw NullPointerException.
          */
         val brave = mutableMapOf(
-            1 to R.drawable.iv_charm_level_a,
-            2 to R.drawable.iv_charm_level_b,
-            3 to R.drawable.iv_charm_level_c,
-            4 to R.drawable.iv_charm_level_d,
-            5 to R.drawable.iv_charm_level_e,
-        )
-
-        val charm = mutableMapOf(
             1 to R.drawable.iv_brave_level_a,
             2 to R.drawable.iv_brave_level_b,
             3 to R.drawable.iv_brave_level_c,
             4 to R.drawable.iv_brave_level_d,
             5 to R.drawable.iv_brave_level_e,
+        )
+
+        val charm = mutableMapOf(
+            1 to R.drawable.iv_charm_level_a,
+            2 to R.drawable.iv_charm_level_b,
+            3 to R.drawable.iv_charm_level_c,
+            4 to R.drawable.iv_charm_level_d,
+            5 to R.drawable.iv_charm_level_e,
         )
 
         @JvmStatic

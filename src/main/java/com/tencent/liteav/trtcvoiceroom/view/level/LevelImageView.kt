@@ -36,9 +36,9 @@ class LevelImageView @JvmOverloads constructor(
 
     fun setLevel(level: Int, type: UserLeverUtils.LevelType) {
         if (type == UserLeverUtils.LevelType.CHARM) {
-            setBraveTextStrokeColor(level)
-        } else {
             setCharmTextStrokeColor(level)
+        } else {
+            setBraveTextStrokeColor(level)
         }
         binding.iv.setImageResource(UserLeverUtils.getLevelImage(type, level))
         binding.tv.setTextContent(level.toString())
