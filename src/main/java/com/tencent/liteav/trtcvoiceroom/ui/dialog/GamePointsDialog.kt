@@ -177,12 +177,12 @@ class GamePointsDialog :
                 AudioPlayerUtil.getInstance()
                     .playAudio(requireActivity(), R.raw.audio_receive_quest)
                 // lifecycleScope cancels the delay if the fragment is destroyed first, so dismiss
-                // is not called after that.
+                // is not called after that. A stopped fragment (state saved) still dismisses.
                 lifecycleScope.launch {
                     // The dialog stays open 1.5 s after the tap so the animation and sound play
                     // inside it.
                     delay(1500L)
-                    dismiss()
+                    dismissAllowingStateLoss()
                 }
             }
             ivClose.setOnClickListener {
