@@ -69,6 +69,7 @@ class StrokeView @JvmOverloads constructor(
 
   fun setDrawableRight(drawable: Drawable?) {
     drawableRight = drawable
+    requestLayout()
     invalidate() // 重新绘制以应用新的Drawable
   }
 
@@ -77,6 +78,7 @@ class StrokeView @JvmOverloads constructor(
    */
   fun setTextContent(str: String) {
     mTextStr = str
+    requestLayout()
     invalidate()
   }
 
@@ -85,6 +87,8 @@ class StrokeView @JvmOverloads constructor(
    */
   fun setTextSize(value: Float) {
     mPaint.textSize = DipUtil.getFloatPxBySP(value)
+    baseLine = mPaint.fontMetrics.let { (it.bottom - it.top) / 2 - it.bottom }
+    requestLayout()
     invalidate()
   }
 
