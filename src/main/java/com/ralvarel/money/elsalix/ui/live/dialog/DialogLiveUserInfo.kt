@@ -175,7 +175,7 @@ class DialogLiveUserInfo : BaseMvvmBottomSheetDialog<DialogUserDetailBinding, Vo
             sendGiftReq.homeownerId = req?.userId
             sendGiftReq.userId = UserInfoUtils.getUser().id//赠送人id
             sendGiftReq.tarUserId = req?.tarUserId//被赠送人id
-            sendGiftReq.fromName = UserInfoUtils.getUser().avatarurl
+            sendGiftReq.fromName = UserModelManager.getUser().userName
             sendGiftReq.toName = mViewModel.userInfo.value?.nickName//被赠送人名字
             sendGiftReq.mainAvatar = mViewModel.userInfo.value?.avatarurl//房间头像
             sendGiftReq.fromAvatar = UserModelManager.getUser().userAvatar//赠送人头像
