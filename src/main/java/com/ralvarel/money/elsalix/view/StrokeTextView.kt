@@ -120,7 +120,11 @@ class StrokeTextView @JvmOverloads constructor(
         // Subtracts both icon slots: width 200, padding 10+10, size 20 leaves 140.
         val available = width -paddingLeft- paddingRight - 2 * drawableSize
         return StaticLayout.Builder.obtain(text, 0, text.length, paint, available)
-            .setAlignment(Layout.Alignment.ALIGN_NORMAL)
+            .setAlignment(when (gravity and Gravity.HORIZONTAL_GRAVITY_MASK) {
+                Gravity.CENTER_HORIZONTAL -> Layout.Alignment.ALIGN_CENTER
+                Gravity.RIGHT -> Layout.Alignment.ALIGN_OPPOSITE
+                else -> Layout.Alignment.ALIGN_NORMAL
+            })
             .setLineSpacing(0f, 1f)
             .setIncludePad(false)
             .build()
@@ -150,9 +154,9 @@ class StrokeTextView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // The icon slots are added after text measurement: 100 wide with size 24 gives 148. The
-        // height is at least one icon.
-        val measuredWidth = measuredWidth + 2 * drawableSize
+        // The icon slots are added after text measurement: 100 wide with size 24 gives 148, within
+        // the width the parent allows. The height is at least one icon.
+        val measuredWidth = resolveSize(measuredWidth + 2 * drawableSize, widthMeasureSpec)
         val measuredHeight = measuredHeight.coerceAtLeast(drawableSize)
         setMeasuredDimension(measuredWidth, measuredHeight)
     }
