@@ -19,12 +19,18 @@ import com.tencent.imsdk.v2.V2TIMElem
 class ChatConversationListAdapter :
     BaseQuickAdapter<V2TIMConversation, ChatConversationListAdapter.VH>() {
     var isSelect = false
+    /** Conversations checked for deletion, by id, so a row keeps its check when it scrolls away or is bound again. */
+    val checkedIds = mutableSetOf<String>()
 
     override fun onBindViewHolder(holder: VH, position: Int, item: V2TIMConversation?) {
         val binding = holder.binding
-        // Cleared on every bind so recycled rows never carry a check. Check state is not stored
-        // here, so any rebind, including onSelect, unchecks every row.
-        binding.checkBox.isChecked = false
+        // Each bind shows the row's own check, so recycled rows never carry another row's check.
+        // onSelect clears every check.
+        binding.checkBox.setOnCheckedChangeListener(null)
+        binding.checkBox.isChecked = item?.conversationID in checkedIds
+        binding.checkBox.setOnCheckedChangeListener { _, checked ->
+            item?.conversationID?.let { if (checked) checkedIds.add(it) else checkedIds.remove(it) }
+        }
         // Matched with contains, not equality: any userID holding "administrator" gets the fixed
         // name and avatar and never a checkbox.
         if (item?.userID?.contains("administrator") == true) {
@@ -100,6 +106,7 @@ class ChatConversationListAdapter :
 
     fun onSelect(isSelect: Boolean) {
         this.isSelect = isSelect
+        checkedIds.clear()
         // Rebinds every row so checkboxes appear or hide; assigning isSelect directly does not
         // refresh.
         notifyItemRangeChanged(0, itemCount)

@@ -1,7 +1,6 @@
 package com.ralvarel.money.elsalix.ui.chat
 
 import android.view.View
-import android.widget.CheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BarUtils
@@ -112,13 +111,9 @@ class ChatConversationListFragment : RefreshMvvmFragment<FragmentChatListLayoutB
         }
         mViewBinding.tvDelete.setOnClickListener {
             val conversationIDList = mutableListOf<String>()
-            // Only rows that currently have a bound view holder and a checked box are collected.
-            // Rows with no attached holder add nothing.
-            conversationAdapter.items.forEachIndexed { i, it ->
-                val holder =
-                    mViewBinding.ryMsg.findViewHolderForAdapterPosition(i)
-                        ?.itemView?.findViewById<CheckBox>(R.id.check_box)
-                if (holder?.isChecked == true) {
+            // Every checked row is collected, whether or not it is on screen.
+            conversationAdapter.items.forEach {
+                if (it.conversationID in conversationAdapter.checkedIds) {
                     conversationIDList.add(it.conversationID)
                 }
             }
