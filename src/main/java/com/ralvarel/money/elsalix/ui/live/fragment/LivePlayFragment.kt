@@ -631,7 +631,7 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
         }
         if (data.type == "3"){//礼物类型
             val animationList: MutableList<AnimationData> = ArrayList()
-            val uri = Uri.parse("res:///2131886112")
+            val uri = Uri.parse("res:///${R.raw.webp_gift_banner}")
             val giftName = (if (LanguageUtils.getCurrentLanguage()=="zh")
                 data.msgContent?.giftNameZh
             else if(LanguageUtils.getCurrentLanguage()=="en")
@@ -650,7 +650,7 @@ open class LivePlayFragment : BaseMvvmFragment<ItemLivePlayLayoutBinding, LiveVi
             showImMsg(msgResp)
         }else if (data.type=="8"){
             val animationList: MutableList<AnimationData> = ArrayList()
-            val uri = Uri.parse("res:///2131886103")
+            val uri = Uri.parse("res:///${R.raw.webp_lucky_banner}")
             animationList.add(AnimationData().apply {
                 this.data=data.msgContent
                 this.animationUri = uri
