@@ -36,6 +36,7 @@ import com.ralvarel.money.elsalix.ui.main.dialog.DialogUpdate
 import com.ralvarel.money.elsalix.ui.main.dialog.UpdateResp
 import com.ralvarel.money.elsalix.ui.main.viewmodel.MainViewModel
 import com.ralvarel.money.elsalix.ui.voiceroom.CreateVoiceRoomDialog
+import com.ralvarel.money.elsalix.ui.voiceroom.TRTCConstant
 import com.ralvarel.money.elsalix.ui.voiceroom.viewmodel.TRTCVoiceRoomViewModel
 import com.ralvarel.money.elsalix.ui.web.dialog.DlgPermission
 import com.ralvarel.money.elsalix.ui.web.h5action.H5Action
@@ -392,7 +393,7 @@ class MainActivity : BaseActivity(), IMP3Player, H5Action.OnWebClickListener {
 
     companion object {
         // TRTC SDKAppID
-        private const val SDK_APP_ID = 0
+        private const val SDK_APP_ID = TRTCConstant.SDKAppID
 
         @JvmStatic
         fun start(context: Context, url: String?) {

@@ -5,7 +5,7 @@ package com.ralvarel.money.elsalix.ui.voiceroom
  */
 class TRTCConstant {
     companion object{
-        //SDKAppID:请使用您自己的 SDKAppID
-        const val SDKAppID = 0
+        // The app's SDKAppID, the one its IM and user signatures belong to (as in NewMainActivity).
+        const val SDKAppID = 1600039536
     }
 }

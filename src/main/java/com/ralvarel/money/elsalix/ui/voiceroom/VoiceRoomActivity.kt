@@ -93,7 +93,7 @@ class VoiceRoomActivity : BaseMvvmActivity<ActivityVoiceRoomBinding, TRTCVoiceRo
         // Logs in again each time userSig emits a value.
         mViewModel?.userSig?.observe(this, Observer {
             // TRTC SDK app id
-            trtcRoom.login(0, UserInfoUtils.getUser().id.toString(), it) { code, msg ->
+            trtcRoom.login(TRTCConstant.SDKAppID, UserInfoUtils.getUser().id.toString(), it) { code, msg ->
                 if (code == 0) {
                     if (isJoin) {
                         initTRTC()

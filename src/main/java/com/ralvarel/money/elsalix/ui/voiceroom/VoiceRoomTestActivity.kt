@@ -40,7 +40,7 @@ class VoiceRoomTestActivity:  BaseMvvmActivity<ActivityVoiceRoomTestBinding, TRT
 
     companion object {
         // TRTC SDKAppID
-        private const val SDK_APP_ID = 0
+        private const val SDK_APP_ID = TRTCConstant.SDKAppID
 
         @JvmStatic
         fun start(context: Context) {

@@ -33,7 +33,7 @@ import com.ralvarel.money.elsalix.utils.UnlimitedTimer
 import com.ralvarel.money.elsalix.utils.UserInfoUtils
 import com.permissionx.guolindev.PermissionX
 import com.tencent.imsdk.v2.V2TIMCallback
-import com.tencent.liteav.debug.GenerateTestUserSig
+import com.ralvarel.money.elsalix.ui.voiceroom.TRTCConstant
 import com.tencent.liteav.trtcvoiceroom.event.ACTION
 import com.tencent.liteav.trtcvoiceroom.event.VoiceRoomAction
 import com.tencent.liteav.trtcvoiceroom.service.HeartbeatService
@@ -48,8 +48,8 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
     private var isBound = false
 
     companion object {
-        // TRTC SDKAppID (placeholder)
-        private const val SDK_APP_ID = 0
+        // TRTC SDKAppID
+        private const val SDK_APP_ID = TRTCConstant.SDKAppID
 
         fun newInstance(data: String?): LiveAnchorFragment {
             val liveAnchorFragment = LiveAnchorFragment()
@@ -247,8 +247,7 @@ class LiveAnchorFragment : LivePlayFragment(), TimerCallback {
         mTRTCParams?.userId = UserInfoUtils.getUser().id?.toString()
         mTRTCParams?.strRoomId = liveData?.groupId
         mTRTCParams?.streamId = liveData?.groupId
-        mTRTCParams?.userSig =
-            GenerateTestUserSig.genTestUserSig(UserInfoUtils.getUser().id?.toString())
+        mTRTCParams?.userSig = UserInfoUtils.getUserSig()
         mTRTCParams?.role = TRTCCloudDef.TRTCRoleAnchor
 
         val videoEncParam = TRTCCloudDef.TRTCVideoEncParam()

@@ -20,7 +20,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import com.tencent.liteav.debug.GenerateTestUserSig
+import com.ralvarel.money.elsalix.ui.voiceroom.TRTCConstant
 import com.tencent.liteav.trtcvoiceroom.req.FollowReq
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.CommentKeyBoardDialog
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.VoiceRoomAlertDialog
@@ -88,10 +88,10 @@ class LiveAudienceFragment : LivePlayFragment() {
         mBinding.emptyView.root.visibility = View.GONE
         val userId = UserInfoUtils.getUser().id?.toString()
         val params = TRTCCloudDef.TRTCParams()
-        params.sdkAppId = GenerateTestUserSig.SDKAPPID
+        params.sdkAppId = TRTCConstant.SDKAppID
         params.userId = userId
         params.strRoomId = liveData?.groupId
-        params.userSig = GenerateTestUserSig.genTestUserSig(userId)
+        params.userSig = UserInfoUtils.getUserSig()
         params.role = TRTCCloudDef.TRTCRoleAudience
         App.trtcCloud.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_LIVE)
         createIMListener()
