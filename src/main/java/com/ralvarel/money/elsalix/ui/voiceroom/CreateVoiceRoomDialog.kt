@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.bralenia.elsalix.R
 import com.bralenia.elsalix.databinding.DialogCreateVoiceRoomBinding
 import com.elsalix.base_lib.base.dialog.BaseMvvmBottomSheetDialog
+import com.elsalix.base_lib.config.AppConfig
 import com.elsalix.base_lib.storage.MMKVUtils
 import com.elsalix.base_lib.util.DipUtil
 import com.elsalix.base_lib.util.ToastUtils
@@ -66,6 +67,8 @@ class CreateVoiceRoomDialog :
             }
         }
         mBinding.tvTitle.setOnClickListener {
+            // A debug shortcut into a fixed party; the release configuration ignores the tap.
+            if (AppConfig.releaseConfig) return@setOnClickListener
             mViewModel.joinParty(JoinRoomDetailReq(78))
         }
         mBinding.clPublic.setOnClickListener {
