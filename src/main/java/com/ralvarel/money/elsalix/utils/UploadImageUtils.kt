@@ -136,7 +136,8 @@ class UploadImageUtils(
                     "Cancel"
                 )
             }.request { allGranted, grantedList, deniedList ->
-                if (allGranted) {
+                // Android 14's limited access ("select photos") grants only the user-selected one.
+                if (allGranted || Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED in grantedList) {
                     ToastUtils.show("All permissions are granted")
                     activity.lifecycleScope.launch {
                         openGallery()

@@ -408,8 +408,8 @@ class EditUserInfoActivity : BaseMvvmActivity<ActivityEditUserinfoBinding, Login
                 )
             }
             .request { allGranted, grantedList, deniedList ->
-                if (allGranted) {
-                    //已全部同意
+                // Android 14's limited access ("select photos") grants only the user-selected one.
+                if (allGranted || Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED in grantedList) {
                     lifecycleScope.launch {
                         openGallery()
                     }
