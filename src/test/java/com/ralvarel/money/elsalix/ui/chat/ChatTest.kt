@@ -1,6 +1,8 @@
 package com.ralvarel.money.elsalix.ui.chat
 
 import org.junit.After
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.imsdk.v2.V2TIMManager
 import com.bralenia.elsalix.settle
 import android.content.Intent
 import android.view.View
@@ -83,6 +85,32 @@ class ChatTest {
         waitUntil { "latest ${id(a)}" in visibleTexts(main.window.decorView) }
         val row = rowOf(main.window.decorView, "latest ${id(a)}")!!.parent as View
         assertTrue(row.findViewById<View>(R.id.tv_new).isShown)
+    }
+
+    /** In the list's management mode the checked conversations are deleted, one of them scrolled off screen by then. */
+    @Test
+    fun deletesCheckedConversations() {
+        val b = account()
+        val senders = List(12) { account() }
+        senders.forEach { signIn(it); V2TIMManager.getInstance().sendC2CTextMessage("hi from ${id(it)}", id(b), null) }
+        val main = mainAs(b)
+        tap(main.findViewById(R.id.cl_msg))
+        val list = main.findViewById<RecyclerView>(R.id.ry_msg)
+        waitUntil { (list.adapter?.itemCount ?: 0) >= senders.size }
+        val count = list.adapter!!.itemCount
+        tap(main.findViewById(R.id.tv_set))
+        fun check(pos: Int): String {
+            list.scrollToPosition(pos)
+            var row: View? = null
+            waitUntil { row = list.findViewHolderForAdapterPosition(pos)?.itemView; row?.findViewById<View>(R.id.check_box)?.isShown == true }
+            tap(row!!.findViewById(R.id.check_box))
+            return row!!.findViewById<TextView>(R.id.tv_last_message).text.toString()
+        }
+        val gone = listOf(check(0), check(count - 1))
+        assertEquals(null, list.findViewHolderForAdapterPosition(0))
+        tap(main.findViewById(R.id.tv_delete))
+        waitUntil { list.adapter!!.itemCount == count - 2 }
+        assertTrue(gone.none { it in visibleTexts(main.window.decorView) })
     }
 
     private fun rowOf(v: View, text: String): View? = when {

@@ -12,7 +12,15 @@ import com.ralvarel.money.elsalix.ui.live.activity.LivePlayActivity
 import com.ralvarel.money.elsalix.ui.live.fragment.LiveAudienceFragment
 import com.ralvarel.money.elsalix.ui.live.fragment.LivePlayFragment
 import com.ralvarel.money.elsalix.ui.live.fragment.MyFragmentStateAdapter
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.ralvarel.money.elsalix.ui.live.dialog.DialogLiveUserInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.liteav.trtcvoiceroom.ui.dialog.GiftDialog
+import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,7 +93,8 @@ class LiveViewerTest {
         }
     }
 
-    /** A viewer follows the anchor from the room header (the follow button goes away) and posts a comment. */
+    /** A viewer follows the anchor from the room header (the follow button goes away), posts a comment and opens
+     *  the gift sheet from the anchor's card. */
     @Test
     fun followsAnchor() {
         val (anchor, gid) = Live.openRoom()
@@ -99,5 +108,24 @@ class LiveViewerTest {
         box.findViewById<android.widget.EditText>(R.id.edit_comment).setText("hello room")
         box.findViewById<View>(R.id.tv_post).performClick()
         waitUntil { "hello room" in visibleTexts(room.window.decorView) }
+        // the anchor's card sends gifts in the viewer's name
+        tap(room.findViewById(R.id.iv_anchor))
+        val card = Live.dialog(room, DialogLiveUserInfo::class.java)
+        waitUntil { anchor["nickName"].asString in visibleTexts(card) }
+        card.findViewById<View>(R.id.iv_gift).performClick()
+        Live.dialog(room, GiftDialog::class.java)
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        assertEquals(viewer["nickName"].asString, all(room.supportFragmentManager).filterIsInstance<GiftDialog>().single().req!!.fromName)
+    }
+
+    /** A room whose chat group is gone still opens: the viewer's join is tried again a few times, then given up. */
+    @Test
+    fun opensRoomWithoutChatGroup() {
+        val (anchor, gid) = Live.openRoom()
+        Live.signIn(anchor)
+        V2TIMManager.getInstance().dismissGroup(gid, null)
+        val room = enter(anchor, gid, Live.account())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue(anchor["nickName"].asString in visibleTexts(room.window.decorView))
     }
 }

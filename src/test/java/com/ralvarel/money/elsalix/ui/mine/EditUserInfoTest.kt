@@ -25,6 +25,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.content.pm.PackageManager
+import android.provider.MediaStore
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import org.robolectric.Robolectric
@@ -82,8 +84,8 @@ class EditUserInfoTest {
         waitUntil { api("api/user/readUserDetail", me.currentToken).asJsonObject["labelDetails"].asJsonArray.size() == 15 }
     }
 
-    /** The avatar is picked from the photos (once the media permissions are granted), cropped square on uCrop's
-     *  screen, uploaded and saved on the server. */
+    /** The avatar is picked from the photos (once the media permissions are granted, or only the selected photos),
+     *  cropped square on uCrop's screen, uploaded and saved on the server. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop maps the crop frame onto the photo with real matrices
     fun avatarPickedCroppedAndSaved() {
@@ -91,11 +93,23 @@ class EditUserInfoTest {
         val (_, f) = openMine()
         tap(f.mBinding.ivEdit)
         val e = startNext() as EditUserInfoActivity
+        // Android 14's "select photos" answer (only the user-selected access) opens the picker too; the user backs out
+        tap(e.mBinding.clAvatar)
+        val ask = shadowOf(e).lastRequestedPermission
+        e.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) {
+            if (ask.requestedPermissions[it].endsWith("USER_SELECTED")) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        fun picker(): Intent {
+            var i: Intent? = null
+            waitUntil { shadowOf(e).nextStartedActivityForResult?.intent?.takeIf { it.action == MediaStore.ACTION_PICK_IMAGES }?.also { i = it } != null }
+            return i!!
+        }
+        shadowOf(e).receiveResult(picker(), Activity.RESULT_CANCELED, null)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // past the avatar's double-tap guard
         // the user allows the media permissions; only those the manifest declares can be granted
         shadowOf(e.application).grantPermissions(*e.packageManager.getPackageInfo(e.packageName, android.content.pm.PackageManager.GET_PERMISSIONS)
             .requestedPermissions!!.filter { it.contains("MEDIA") }.toTypedArray())
         tap(e.mBinding.clAvatar)
-        val picker = shadowOf(e).nextStartedActivityForResult.intent
+        val picker = picker()
         val photo = File(e.cacheDir, "photo.png")
         photo.outputStream().use { Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(e).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))

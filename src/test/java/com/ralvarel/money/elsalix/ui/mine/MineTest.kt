@@ -48,7 +48,8 @@ class MineTest {
         assertTrue(visibleTexts(f.requireView()).containsAll(listOf(me.nickName, "ID: ${me.id}")))
     }
 
-    /** Mine shows the levels the user's gift totals reach: 150 coins sent is brave Lv.2, nothing received charm Lv.1. */
+    /** Mine shows the levels the user's gift totals reach: 150 coins sent is brave Lv.2, nothing received charm Lv.1,
+     *  each on its own type's badge. */
     @Test
     fun mineShowsLevels() {
         val to = login("tm-mine-lv-to", store = false)
@@ -58,6 +59,9 @@ class MineTest {
         val (_, f) = openMine()
         waitUntil { f.mBinding.tvBraveLevel.text == "Lv.2" }
         assertEquals("Lv.1", f.mBinding.tvCharmeLevel.text)
+        fun badge(v: com.tencent.liteav.trtcvoiceroom.view.level.LevelImageView) = shadowOf(v.binding.iv.drawable).createdFromResId
+        assertEquals(com.elsalix.tuivoice.R.drawable.iv_brave_level_a to com.elsalix.tuivoice.R.drawable.iv_charm_level_a,
+            badge(f.mBinding.ivBraveLevel) to badge(f.mBinding.ivCharmLevel))
     }
 
     /** The verification row says "Finished" only once the user is verified; until then it shows the alert. */
