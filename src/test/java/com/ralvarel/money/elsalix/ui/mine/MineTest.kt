@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import android.view.View
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +50,9 @@ class MineTest {
     }
 
     /** Mine shows the levels the user's gift totals reach: 150 coins sent is brave Lv.2, nothing received charm Lv.1,
-     *  each on its own type's badge. */
+     *  each on its own type's badge with its number. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text bounds size the badges' numbers
     fun mineShowsLevels() {
         val to = login("tm-mine-lv-to", store = false)
         val me = login("tm-mine-lv")
@@ -62,6 +64,13 @@ class MineTest {
         fun badge(v: com.tencent.liteav.trtcvoiceroom.view.level.LevelImageView) = shadowOf(v.binding.iv.drawable).createdFromResId
         assertEquals(com.elsalix.tuivoice.R.drawable.iv_brave_level_a to com.elsalix.tuivoice.R.drawable.iv_charm_level_a,
             badge(f.mBinding.ivBraveLevel) to badge(f.mBinding.ivCharmLevel))
+        // each badge's number is laid out at the size it measures to, so it isn't cut off
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        for (tv in listOf(f.mBinding.ivBraveLevel.binding.tv, f.mBinding.ivCharmLevel.binding.tv)) {
+            val shown = tv.width to tv.height
+            tv.measure(0, 0)
+            assertEquals(tv.measuredWidth to tv.measuredHeight, shown)
+        }
     }
 
     /** The verification row says "Finished" only once the user is verified; until then it shows the alert. */
