@@ -3,9 +3,7 @@ package com.tencent.liteav.trtcvoiceroom
 import android.app.Dialog
 import android.Manifest
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.bralenia.elsalix.withSettings
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -49,6 +47,7 @@ import com.bralenia.elsalix.waitUntil
 import com.bralenia.elsalix.tap
 import com.google.gson.Gson
 import com.ralvarel.money.elsalix.ui.live.Live.account
+import com.ralvarel.money.elsalix.ui.live.Live.all
 import com.ralvarel.money.elsalix.ui.live.Live.find
 import com.ralvarel.money.elsalix.ui.live.Live.post
 import com.ralvarel.money.elsalix.ui.live.Live.signIn
@@ -107,12 +106,10 @@ class VoiceRoomTest {
     private fun h5(web: WebViewActivity = web()) =
         shadowOf(find(web.window.decorView, WebView::class.java)!!).getJavascriptInterface("H5Action") as WebJsHandlerHelper
 
-    private fun frags(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + frags(it.childFragmentManager) }
-
     /** The dialog of the [T] the app shows last in [a] (also inside other fragments), once it is up. */
     private inline fun <reified T : DialogFragment> dlg(a: FragmentActivity): Dialog {
         lateinit var d: Dialog
-        waitUntil { frags(a.supportFragmentManager).filterIsInstance<T>().lastOrNull()?.dialog?.also { d = it } != null }
+        waitUntil { all(a.supportFragmentManager).filterIsInstance<T>().lastOrNull()?.dialog?.also { d = it } != null }
         return d
     }
 
@@ -371,7 +368,7 @@ class VoiceRoomTest {
         assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("url")!!.endsWith("/feed_back"))
         d.findViewById<View>(R.id.iv_gift).performClick()
         dlg<GiftDialog>(room)
-        val g = frags(room.supportFragmentManager).filterIsInstance<GiftDialog>().single().req!!
+        val g = all(room.supportFragmentManager).filterIsInstance<GiftDialog>().single().req!!
         assertEquals(host["id"].asInt to host["nickName"].asString, g.tarUserId to g.toName)
         d.findViewById<View>(R.id.tv_chat).performClick()
         assertEquals(host["id"].asString, (startNext() as ChatConversationActivity).UID)
@@ -422,7 +419,7 @@ class VoiceRoomTest {
         waitUntil { shadowOf(app).nextStartedActivity?.getStringExtra("url")?.endsWith("/charge") == true }
         assertEquals(0L, coins(me))
         backpack(d)
-        waitUntil { frags(room.supportFragmentManager).filterIsInstance<GiftFragment>().singleOrNull { it.gId == -1 }?.view
+        waitUntil { all(room.supportFragmentManager).filterIsInstance<GiftFragment>().singleOrNull { it.gId == -1 }?.view
             ?.let { it.findViewById<View>(R.id.iv_empty).isShown && app.getString(R.string.block_desc) !in visibleTexts(it) } == true }
     }
 

@@ -82,10 +82,11 @@ object Live {
         else -> null
     }
 
+    /** Every fragment under [fm], at any depth. */
+    fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
     /** The window of the shown dialog fragment of class [cls], at any depth. */
     fun dialog(a: FragmentActivity, cls: Class<*>): View {
-        fun all(fm: FragmentManager): List<Fragment> =
-            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         var v: View? = null
         waitUntil { all(a.supportFragmentManager).firstOrNull { cls.isInstance(it) }
             ?.let { (it as DialogFragment).dialog?.window?.decorView }?.also { v = it } != null }

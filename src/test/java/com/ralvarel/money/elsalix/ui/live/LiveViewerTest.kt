@@ -13,8 +13,6 @@ import com.ralvarel.money.elsalix.ui.live.fragment.LiveAudienceFragment
 import com.ralvarel.money.elsalix.ui.live.fragment.LivePlayFragment
 import com.ralvarel.money.elsalix.ui.live.fragment.MyFragmentStateAdapter
 import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.ralvarel.money.elsalix.ui.live.dialog.DialogLiveUserInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.liteav.trtcvoiceroom.ui.dialog.GiftDialog
@@ -114,8 +112,7 @@ class LiveViewerTest {
         waitUntil { anchor["nickName"].asString in visibleTexts(card) }
         card.findViewById<View>(R.id.iv_gift).performClick()
         Live.dialog(room, GiftDialog::class.java)
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        assertEquals(viewer["nickName"].asString, all(room.supportFragmentManager).filterIsInstance<GiftDialog>().single().req!!.fromName)
+        assertEquals(viewer["nickName"].asString, Live.all(room.supportFragmentManager).filterIsInstance<GiftDialog>().single().req!!.fromName)
     }
 
     /** A room whose chat group is gone still opens: the viewer's join is tried again a few times, then given up. */
